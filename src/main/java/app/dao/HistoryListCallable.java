@@ -1,0 +1,63 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import b1.a0_2;
+
+import d1.b_2;
+
+import model.WorkoutHistory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every history row each time call() runs. It never calls e() on its query inside call().
+ */
+public final class HistoryListCallable implements Callable<List<WorkoutHistory>> {
+    public final a0_2 dao;
+
+    public final HistoryDaoImpl query;
+
+    public HistoryListCallable(HistoryDaoImpl query, a0_2 dao) {
+        this.query = query;
+        this.dao = dao;
+    }
+
+    @Override
+    public List<WorkoutHistory> call() {
+        Cursor cursor = this.query.database.l(this.dao);
+        try {
+            int columnIndexOrThrow = b_2.a(cursor, "id");
+            int columnIndexOrThrow2 = b_2.a(cursor, "date");
+            int columnIndexOrThrow3 = b_2.a(cursor, "calor");
+            int columnIndexOrThrow4 = b_2.a(cursor, "time");
+            int columnIndexOrThrow5 = b_2.a(cursor, "exercise_count");
+            // Sized to the row count up front. With no rows the result is an empty list, never
+            // null.
+            ArrayList<WorkoutHistory> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                WorkoutHistory workoutHistory = new WorkoutHistory();
+                workoutHistory.setId(cursor.getInt(columnIndexOrThrow));
+                workoutHistory.setDate(cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2));
+                workoutHistory.setCalor(cursor.getDouble(columnIndexOrThrow3));
+                workoutHistory.setTime(cursor.getInt(columnIndexOrThrow4));
+                workoutHistory.setExerciseCount(cursor.getInt(columnIndexOrThrow5));
+                arrayList.add(workoutHistory);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * e() on the shared query runs here rather than in call(), so call() can run repeatedly with
+     * the same query.
+     */
+    @Override
+    public final void finalize() {
+        this.dao.e();
+    }
+}

@@ -1,0 +1,22 @@
+package app.dao;
+
+import model.WeightEntry;
+
+public interface MetricsDao {
+
+    /**
+     * Boxed Float, so callers must allow for a null result.
+     */
+    Float getFirstValue();
+
+    Float getMinValue();
+
+    Float getMaxValue();
+
+    WeightEntry findByKey(String key);
+
+    long insertEntry(WeightEntry weight);
+
+    void updateEntry(WeightEntry weight);
+
+}

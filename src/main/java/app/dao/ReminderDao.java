@@ -1,0 +1,21 @@
+package app.dao;
+
+import java.util.ArrayList;
+
+import model.Alarm;
+
+public interface ReminderDao {
+
+    /**
+     * Only reminders whose enable column equals exactly 1.
+     */
+    ArrayList<Alarm> getEnabledReminders();
+
+    de.l_2 observeReminders();
+
+    long insertReminder(Alarm alarm);
+
+    void deleteReminder(Alarm alarm);
+
+    void updateReminder(Alarm alarm);
+}

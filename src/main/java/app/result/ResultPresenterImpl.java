@@ -1,0 +1,436 @@
+package app.result;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.navigation.t_2;
+
+import app.base.BasePresenter2;
+import app.integration.FitSyncFailureListener;
+import app.integration.FitSyncSuccessListener;
+import app.integration.GoogleFitHelper;
+import app.support.SchedulerHolder;
+import app.support.UserPreferences;
+
+import callbacks.ValueCallback;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.LoggingConsumer;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import event.ThirtyDayEvent;
+
+import fitclient.AccountOptions;
+import fitclient.FitScopes;
+import fitclient.SessionsApi;
+
+import fitdata.FieldDef;
+import fitdata.FieldValue;
+import fitdata.SessionInfo;
+import fitdata.Source;
+import fitdata.SourceApp;
+
+import fitinternal.ActivityKind;
+import fitinternal.ActivityNames;
+import fitinternal.InsertSessionCall;
+import fitinternal.RemoteCallback;
+
+import fitrequest.SessionRequest;
+
+import gmsapi.ApiManager;
+
+import gmscommon.Checks;
+import gmscommon.ResultTasks;
+
+import gmstasks.CallbackExecutors;
+import gmstasks.PendingTask;
+
+import handlers.ErrorCallback;
+import handlers.PresenterCallback;
+
+import helpers.FragmentTransactions;
+
+import hooks.EmissionHook;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import model.ParcelableModel;
+import model.TrainingDetail;
+import model.WorkoutDay;
+
+import rxfunctions.Callbacks;
+
+import rxobservers.CallbackObserver;
+
+import rxops.CallableStream;
+import rxops.PeekStream;
+
+import trophy.TrophyUnlocker;
+import trophy.UnlockedTrophiesTask;
+
+import util.EventBusHelper;
+
+public final class ResultPresenterImpl
+    extends BasePresenter2<ResultView>
+    implements ResultPresenter {
+  /**
+   * Seconds. It stays 0 until onWorkoutCompleted, and syncWithGoogleFit reads it.
+   */
+  public long durationSeconds = 0;
+  /**
+   * Null until onWorkoutCompleted. getShareText and getData dereference it, so they must not run
+   * earlier.
+   */
+  public TrainingDetail result;
+
+  public ResultPresenterImpl(Context context, ResultView view) {
+    super(context, view);
+  }
+
+  @Override
+  public void onWorkoutCompleted(TrainingDetail result, int exerciseCount, long workoutTime) {
+    // Both fields are stored first because the trophy task and syncWithGoogleFit below read them.
+    this.result = result;
+    durationSeconds = workoutTime;
+
+    App.database.completeWorkout(result, exerciseCount, workoutTime);
+
+    WorkoutDay thirtyDays = result.getThirtyDays();
+    if (thirtyDays != null) {
+      // The stored thirty-day value only moves up. It is rewritten only when it is below t_2.u of
+      // the current days.
+      boolean increaseThirtyDay =
+          UserPreferences.getInstance(context).getCurrentThirtyDay(result.getThirtyDays().getType())
+              < t_2.u(result.getThirtyDays().getDays());
+      if (increaseThirtyDay) {
+        UserPreferences thirtyDayPreferences = UserPreferences.getInstance(context);
+        int days = t_2.u(result.getThirtyDays().getDays());
+        thirtyDayPreferences.prefs.edit()
+            .putInt(UserPreferences.thirtyDayKey(result.getThirtyDays().getType()), days).apply();
+      }
+      // Posted on every completion of a thirty-day workout, with a flag saying whether the value
+      // advanced.
+      EventBusHelper.post(new ThirtyDayEvent(result.getThirtyDays(), increaseThirtyDay));
+    }
+
+    view.showCount(exerciseCount, t_2.H(workoutTime));
+
+    float workoutForTheDay = EventBusHelper.calculateSummary(context);
+    view.showSummary(workoutForTheDay, EventBusHelper.describeSummary(context, workoutForTheDay));
+
+    showSavedWeight();
+
+    // log self
+    // "self" grows by one when the last entry was the day before, otherwise it restarts
+    UserPreferences userPreferences = UserPreferences.getInstance(context);
+    String selfDate = userPreferences.prefs.getString("self_date", "");
+    boolean consecutiveDay;
+    try {
+      // An empty or unparseable date counts as consecutive, so the first ever entry gives self 1.
+      if (!TextUtils.isEmpty(selfDate)) {
+        Calendar lastDate = Calendar.getInstance();
+        lastDate.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(selfDate));
+        // Comparing YEAR together with DAY_OF_YEAR after adding a day keeps a last entry on a
+        // year's final day consecutive with the next year's first day.
+        lastDate.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar today = Calendar.getInstance();
+        consecutiveDay = today.get(Calendar.YEAR) == lastDate.get(Calendar.YEAR)
+            && today.get(Calendar.DAY_OF_YEAR) == lastDate.get(Calendar.DAY_OF_YEAR);
+      } else {
+        consecutiveDay = true;
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      consecutiveDay = true;
+    }
+    // The restart value is 0, not 1. For example, self 4 with yesterday's date becomes 5, but with
+    // an older date it becomes 0.
+    int self = 0;
+    SharedPreferences.Editor editor = userPreferences.prefs.edit();
+    if (consecutiveDay) {
+      self = userPreferences.prefs.getInt("self", 0) + 1;
+    }
+    editor.putInt("self", self).apply();
+    // The date is always overwritten with today, whether the streak grew or restarted.
+    userPreferences.prefs.edit()
+        .putString("self_date",
+            new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()))
+        .apply();
+
+    //unlock trophy
+    int exerciseCount1 = this.result.getCount();
+    final long workoutTime1 = durationSeconds;
+    CallbackObserver observer =
+        new CallbackObserver<>(new PresenterCallback(2, this), new ErrorCallback(2));
+    // The trophy task is subscribed on mainScheduler and observed on scheduler. The observer joins
+    // disposables with the presenter's other subscriptions.
+    new PeekStream<>(
+            new CallableStream<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
+            new EmissionHook(3),
+            Callbacks.DEFAULT_ACTION,
+            Callbacks.DEFAULT_ACTION)
+        .subscribeOn(SchedulerHolder.mainScheduler)
+        .observeOn(SchedulerHolder.scheduler)
+        .subscribe(observer);
+    disposables.add(observer);
+
+    // Runs last, after durationSeconds has been set above.
+    syncWithGoogleFit();
+  }
+
+  @Override
+  public String getShareText() {
+    return context.getString(
+        R.string.message_share_result,
+        result.getTitle(),
+        "http://play.google.com/store/apps/details?id=" + context.getPackageName());
+  }
+
+  @Override
+  public void setSyncEnabled(boolean syncEnabled) {
+    preferences.prefs.edit().putBoolean("syncGGFit", syncEnabled).apply();
+    syncWithGoogleFit();
+  }
+
+  //  log height and weight
+  @Override
+  public void logWeight(
+      float height, float weight, LengthUnit heightUnit, WeightUnit weightUnit) {
+    //  save to preference
+    UserPreferences.getInstance(context).setHeight(height, heightUnit);
+    UserPreferences.getInstance(context).setWeight(weight, weightUnit);
+    UserPreferences counterPreferences = UserPreferences.getInstance(context);
+    // Counts every call, whether or not the values changed.
+    counterPreferences.prefs.edit()
+        .putInt("countLogWeightHeight", counterPreferences.prefs.getInt("countLogWeightHeight", 0) + 1)
+        .apply();
+    //  save to database
+    App.database.observeByProgress(weight);
+    showSavedWeight();
+    float progress = EventBusHelper.calculateSummary(context);
+    view.showSummary(progress, EventBusHelper.describeSummary(context, progress));
+    view.showWorkouts(TrophyUnlocker.getStepByStepTrophies());
+  }
+
+  @Override
+  public ParcelableModel getData() {
+    return result.getThirtyDays() != null ? result.getThirtyDays() : result.getCategory();
+  }
+
+  @Override
+  public void saveWeight(String result, WeightUnit weightUnit) {
+    // update value in database
+    if (!TextUtils.isEmpty(result)
+        && EventBusHelper.isValidWeight(EventBusHelper.parseNumber(result), weightUnit )) {
+      // Converts the input from weightUnit to the stored unit. If factor were 2.2, "154" stores
+      // 70, and showSavedWeight multiplies it back to 154.
+      float weight = Float.parseFloat(result) / weightUnit.factor;
+      App.database.observeByProgress(weight)
+          .subscribe(new CallbackObserver<>(new ValueCallback(0), new LoggingConsumer(0)));
+      // The preference keeps the entered value in weightUnit, while the database and Google Fit
+      // get the converted weight.
+      UserPreferences.getInstance(context).setWeight(EventBusHelper.parseNumber(result), weightUnit);
+      //  save weight to google fit
+      if (preferences.isSyncedWithGoogleFit()) {
+        GoogleFitHelper.insertWeightToFit(context, weight, false);
+      }
+    }
+  }
+
+  public void showSavedWeight() {
+    UserPreferences weightPreferences = UserPreferences.getInstance(this.context);
+    WeightUnit unitWeight = weightPreferences.getUnitWeight();
+    // -1 marks no saved weight. Any non-positive product is shown as an empty string.
+    float value = weightPreferences.prefs.getFloat("saveWeight", -1.0F) * unitWeight.factor;
+    view.showWeight(value <= 0 ? "" : String.valueOf(value), unitWeight);
+  }
+
+  public void syncWithGoogleFit() {
+    // Without sync enabled or a signed-in account, this returns silently with nothing sent.
+    if (!preferences.isSyncedWithGoogleFit()) {
+      return;
+    }
+
+    String name = context.getString(R.string.title_sync_workout);
+    // For example, 600 s becomes 600000 ms.
+    long durationMillis = durationSeconds * 1000;
+    GoogleSignInAccount accountFromIntent = FragmentTransactions.getSignedInAccount(context);
+    if (accountFromIntent == null) {
+      return;
+    }
+
+    //    assume that start the workout just before complete
+    Calendar calendar = Calendar.getInstance();
+    // The end is now and the start is the duration earlier, so the session ends at completion
+    // time.
+    long endTime = calendar.getTimeInMillis();
+    calendar.add(Calendar.MILLISECOND, (int) -durationMillis);
+    long startTime = calendar.getTimeInMillis();
+
+    // Create a data source
+    String packageName = context.getPackageName();
+    SourceApp mCaller;
+    if ("com.google.android.gms".equals(packageName)) {
+      mCaller = SourceApp.GMS_APP;
+    } else {
+      mCaller = new SourceApp(packageName);
+    }
+    DataType dataType = DataType.A;
+    Checks.checkState("Must set data type", dataType != null);
+    Source mDataSource = new Source(dataType, 0, null, mCaller, "");
+
+    // Create a data set
+    DataPoint dataPoint = new DataPoint(mDataSource);
+    TimeUnit unit = TimeUnit.MILLISECONDS;
+    Checks.checkState("Builder should not be mutated after calling #build.", true);
+    // TimeUnit.MILLISECONDS.toNanos multiplies by 1,000,000, so 600000 ms becomes 600,000,000,000
+    // ns.
+    dataPoint.u = unit.toNanos(durationMillis);
+    Checks.checkState("Builder should not be mutated after calling #build.", true);
+    dataPoint.v = unit.toNanos(startTime);
+    dataPoint.u = unit.toNanos(endTime);
+    Checks.checkState("Builder should not be mutated after calling #build.", true);
+    FieldValue activityValue = dataPoint.h(FieldDef.ACTIVITY);
+    // index of "calisthenics" in the activity list, 4 when it is missing
+    int exerciseIndex = 0;
+    while (true) {
+      // Scans at most the first 124 names.
+      if (exerciseIndex >= 124) {
+        exerciseIndex = 4;
+        break;
+      }
+      if (ActivityNames.VALUES[exerciseIndex].equals("calisthenics")) {
+        break;
+      }
+      exerciseIndex++;
+    }
+    Checks.checkState(
+        "Attempting to set an int value to a field that is not in INT32 format.  Please check the data type definition and use the right format.",
+        activityValue.format == 1);
+    activityValue.isSet = true;
+    // The index is stored as the float's raw bit pattern, not as a numeric float. Reading it back
+    // needs floatToIntBits.
+    activityValue.value = Float.intBitsToFloat(exerciseIndex);
+    Checks.checkState("DataPoint#build should not be called multiple times.", true);
+    DataSet.a_2 dataSetBuilder = new DataSet.a_2(mDataSource);
+    dataSetBuilder.a(dataPoint);
+    Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.b);
+    // Marks the builder as built, so a second build fails the check above.
+    dataSetBuilder.b = true;
+    DataSet dataSet = dataSetBuilder.a;
+
+    // Create a session with metadata about the activity.
+    Checks.checkFormatted(name.length() <= 100, "Session name cannot exceed %d characters", 100);
+    String identifier = "Workout session - " + context.getPackageName();
+    Checks.checkTrue(identifier != null && TextUtils.getTrimmedLength(identifier) > 0);
+    // Repeats the same lookup for the session's activity, with the same fallback to 4.
+    int activityIndex = 0;
+    while (true) {
+      if (activityIndex >= 124) {
+        activityIndex = 4;
+        break;
+      }
+      if (ActivityNames.VALUES[activityIndex].equals("calisthenics")) {
+        break;
+      }
+      activityIndex++;
+    }
+    ActivityKind kind = ActivityKind.UNKNOWN;
+    // An index outside ActivityKind.ALL leaves kind as UNKNOWN.
+    if (activityIndex >= 0) {
+      if (activityIndex < ActivityKind.ALL.size) {
+        kind = (ActivityKind) ActivityKind.ALL.get(activityIndex);
+      }
+    }
+    // Restricted activity kinds are rejected, except SLEEP.
+    Checks.checkFormatted(
+        !(ActivityKind.RESTRICTED_CODES.contains(kind.code) && !kind.equals(ActivityKind.SLEEP)),
+        "Unsupported session activity type %s.",
+        activityIndex);
+    Checks.checkState("Start time should be positive.", startTime > 0L);
+    // unit is MILLISECONDS, so toMillis returns the values unchanged.
+    long startMillis = unit.toMillis(startTime);
+    Checks.checkState("End time should be positive.", endTime >= 0L);
+    long endMillis = unit.toMillis(endTime);
+    Checks.checkState("Start time should be specified.", startMillis > 0L);
+    Checks.checkState("End time should be later than start time.", endMillis == 0L || endMillis > startMillis);
+    // identifier is never null here, so sessionId is always identifier.
+    String sessionId = identifier == null ? androidx.activity.result.d_2.c(name, startMillis) : identifier;
+    SessionInfo mSession =
+        new SessionInfo(startMillis, endMillis, name, sessionId, "", activityIndex, null, null);
+
+    SessionRequest.Assembler requestBuilder = new SessionRequest.Assembler();
+    requestBuilder.session = mSession;
+    Checks.checkArgument("Must specify a valid data set.", dataSet != null);
+    Source source = dataSet.u;
+    // A second data set from the same Source throws instead of being merged.
+    boolean alreadyAdded = requestBuilder.sources.contains(source);
+    Object[] formatArgs = {source};
+    if (alreadyAdded) {
+      throw new IllegalStateException(
+          String.format("Data set for this data source %s is already added.", formatArgs));
+    }
+    // An empty data set is rejected before it is added.
+    Checks.checkArgument(
+        "No data points specified in the input data set.",
+        !Collections.unmodifiableList(dataSet.v).isEmpty());
+    requestBuilder.sources.add(source);
+    requestBuilder.dataSets.add(dataSet);
+    Checks.checkState("Must specify a valid session.", requestBuilder.session != null);
+    // A zero end time would describe a continuing session, which cannot be inserted.
+    Checks.checkState(
+        "Must specify a valid end time, cannot insert a continuing session.",
+        unit.convert(requestBuilder.session.endMillis, TimeUnit.MILLISECONDS) != 0L);
+    // Every point is validated before the request is built, so a bad point throws here rather than
+    // remotely.
+    Iterator dataSetIterator = requestBuilder.dataSets.iterator();
+    while (dataSetIterator.hasNext()) {
+      for (Iterator pointIterator =
+              Collections.unmodifiableList(((DataSet) dataSetIterator.next()).v).iterator();
+          pointIterator.hasNext(); ) {
+        DataPoint point = (DataPoint) pointIterator.next();
+        requestBuilder.verifyPoint(point);
+        requestBuilder.verifyTiming(point);
+      }
+    }
+    // This method adds nothing to points, so this loop only checks what the builder already holds.
+    for (DataPoint point : (ArrayList<DataPoint>) requestBuilder.points) {
+      requestBuilder.verifyPoint(point);
+      requestBuilder.verifyTiming(point);
+    }
+    SessionRequest insertRequest =
+        new SessionRequest(
+            requestBuilder.session,
+            (List) requestBuilder.dataSets,
+            (List) requestBuilder.points,
+            (RemoteCallback) null);
+
+    Scope fitnessScope = FitScopes.DEFAULT;
+    ApiManager apiManager =
+        new SessionsApi(context, new AccountOptions(context, accountFromIntent)).apiManager;
+    InsertSessionCall insertCall = new InsertSessionCall(apiManager, insertRequest);
+    // The call is queued first and then wrapped as a task. Success is delivered on the main
+    // executor.
+    apiManager.queue.submit(0, insertCall);
+    PendingTask mClient = ResultTasks.toTask(insertCall);
+
+    FitSyncSuccessListener successListener = new FitSyncSuccessListener(context);
+    mClient.addSuccessListener(CallbackExecutors.MAIN, successListener);
+    mClient.addFailureListener(new FitSyncFailureListener(context));
+  }
+}

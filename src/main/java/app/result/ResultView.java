@@ -1,0 +1,23 @@
+package app.result;
+
+import app.base.MvpView;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
+
+import java.util.List;
+
+import trophy.Trophy;
+
+public interface ResultView extends MvpView {
+
+  /**
+   * workoutTime arrives already formatted.
+   */
+  void showCount(int exerciseCount, String workoutTime);
+  void showWorkouts(List<Trophy> trophies);
+  /**
+   * show is empty when no positive weight is saved.
+   */
+  void showWeight(String show, WeightUnit unitWeight);
+  void showSummary(float progress, String s);
+}

@@ -1,0 +1,31 @@
+package app.slides;
+
+import app.thirtyday.ThirtyDayPresenterImpl;
+
+import base.BasePresenter2;
+
+/**
+ * kind 0 needs a SlidePresenterImpl target, any other kind a ThirtyDayPresenterImpl; a mismatched
+ * target fails the cast in run.
+ */
+public final class SlideTask implements ud.a_2 {
+    public final int kind;
+    public final BasePresenter2  target;
+
+    public SlideTask(BasePresenter2  target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((SlidePresenterImpl) this.target).view.showLoading();
+                break;
+            default:
+                ((ThirtyDayPresenterImpl) this.target).view.showLoading();
+                break;
+        }
+    }
+}

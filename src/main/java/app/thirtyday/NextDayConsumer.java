@@ -1,0 +1,27 @@
+package app.thirtyday;
+
+import functions.Consumer;
+import model.DayProgress;
+import mvp.BasePresenter2;
+
+/**
+ * Success callback of saveDays; shows the current day number plus one. Unlike
+ * WrappingNextDayConsumer, day 30 gives 31, not 1.
+ */
+public final class NextDayConsumer implements Consumer {
+    public final ThirtyDayPresenterImpl presenter;
+    public final int type;
+
+    public NextDayConsumer(ThirtyDayPresenterImpl thirtyDayPresenterImpl, int type) {
+        this.presenter = thirtyDayPresenterImpl;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BasePresenter2 basePresenter2 = this.presenter;
+        int type = this.type;
+        DayProgress dayProgress = (DayProgress) obj;
+        ((ThirtyDayView) basePresenter2.view).showDay(basePresenter2.dayCalculator.getDayNumber(type) + 1, dayProgress);
+    }
+}

@@ -1,0 +1,32 @@
+package app.thirtyday;
+
+import java.util.List;
+
+import functions.Consumer;
+import mvp.BasePresenter2;
+import progress.ProgressView;
+
+/* Shared callback; type 0 shows the thirty-day progress, any other type shows a progress list. */
+public final class ResultConsumer implements Consumer {
+    public final int type;
+    public final BasePresenter2 presenter;
+
+    public ResultConsumer(BasePresenter2 basePresenter, int type) {
+        this.type = type;
+        this.presenter = basePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                ((ThirtyDayView) this.presenter.view).showProgress();
+                return;
+            default:
+                // Any other type needs a List value and a ProgressView.
+                List list = (List) obj;
+                ((ProgressView) this.presenter.view).showList(list);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.thirtyday;
+
+import functions.Consumer;
+import model.DayProgress;
+import mvp.BasePresenter2;
+
+/**
+ * Success callback of loadDay; shows the day after the current one for this type, with the loaded
+ * progress.
+ */
+public final class WrappingNextDayConsumer implements Consumer {
+    public final ThirtyDayPresenterImpl presenter;
+    public final int type;
+
+    public WrappingNextDayConsumer(ThirtyDayPresenterImpl thirtyDayPresenterImpl, int type) {
+        this.presenter = thirtyDayPresenterImpl;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BasePresenter2 basePresenter2 = this.presenter;
+        int type = this.type;
+        DayProgress dayProgress = (DayProgress) obj;
+        // After day 30 the plan starts again at day 1.
+        int i = 1;
+        // For example, day 12 gives 13, and day 30 gives 1.
+        if (basePresenter2.dayCalculator.getDayNumber(type) != 30) {
+            i = basePresenter2.dayCalculator.getDayNumber(type) + 1;
+        }
+        ((ThirtyDayView) basePresenter2.view).showDay(i, dayProgress);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.reminder;
+
+import a4.f_2;
+
+import android.content.Context;
+
+import app.integration.AlarmScheduler;
+import app.mvp.BasePresenter2;
+import app.support.SchedulerHolder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+
+import model.Alarm;
+
+import pd.m_2;
+
+public final class ReminderPresenter extends BasePresenter2<ReminderListView> implements ReminderView {
+    public ReminderPresenter(final Context context, final ReminderListView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void setReminderEnabled(Alarm reminder, boolean isChecked) {
+        // Nothing happens when the state is unchanged; the database write and the scheduler
+        // refresh are both skipped.
+        if (reminder.isEnable() == isChecked) {
+            return;
+        }
+
+        reminder.setEnable(isChecked);
+        App.database.update(reminder);
+
+        // The scheduler is refreshed only after the change is written.
+        AlarmScheduler.refresh(context);
+    }
+
+    @Override
+    public void deleteReminder(Alarm alarm) {
+        App.database.delete(alarm);
+
+        AlarmScheduler.refresh(context);
+    }
+
+    @Override
+    public void updateReminder(Alarm reminderModel) {
+        App.database.update(reminderModel);
+
+        AlarmScheduler.refresh(context);
+    }
+
+    @Override
+    public void loadReminders() {
+        m_2 m = App.database.getAll()
+                .i(SchedulerHolder.mainScheduler)
+                .g(SchedulerHolder.scheduler);
+
+        a4.e_2 onSuccess = new a4.e_2(this, 1);
+        f_2 onError = new f_2(2);
+        yd.g_2 consumer = new yd.g_2<>(onSuccess, onError);
+        m.c(consumer);
+        // The subscribed consumer is kept in disposables.
+        disposables.b(consumer);
+    }
+
+    @Override
+    public void createReminder(Alarm reminderModel) {
+        // The id returned by insert replaces the model's id before the scheduler refresh.
+        reminderModel.setId(App.database.insert(reminderModel));
+
+        AlarmScheduler.refresh(context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.reminder;
+
+import app.mvp.BasePresenter;
+
+import model.Alarm;
+
+/**
+ * Operations a reminder screen asks of its presenter, bound to a ReminderListView.
+ */
+public interface ReminderView extends BasePresenter<ReminderListView> {
+    public abstract void setReminderEnabled(Alarm reminder, boolean enabled);
+    public abstract void deleteReminder(Alarm reminder);
+    public abstract void updateReminder(Alarm reminder);
+    public abstract void loadReminders();
+    public abstract void createReminder(Alarm reminder);
+}

@@ -1,0 +1,200 @@
+package app.weight;
+
+import android.content.Context;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.HeightUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.MonthDaysCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
+
+import de.y;
+
+import app.util.EventBusHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import pd.m_2;
+import pd.r_2;
+
+import app.base.BasePresenter2;
+
+import app.callback.SwitchConsumer;
+
+import app.common.ErrorConsumer;
+
+import app.integration.GoogleFitHelper;
+
+import model.WeightEntry;
+import model.WorkoutHistory;
+
+import app.support.SchedulerHolder;
+import app.support.UserPreferences;
+
+/**
+ * Stored weights are in the base unit: saving divides by unit.factor and showing multiplies by it.
+ * With a factor of 2, entering 150 stores 75 and shows 150 again.
+ */
+public final class WeightPresenterImpl extends BasePresenter2<WeightView> implements WeightPresenter {
+
+    public ArrayList<String> dateLabels = new ArrayList<>();
+
+    public WeightPresenterImpl(Context context, WeightView view) {
+        super(context, view);
+    }
+
+    @Override
+    public final void loadMonth(Calendar calendar) {
+        view.hideProgress();
+        WorkoutRepository repository = App.database;
+        // Calendar.MONTH (field 2) is zero-based, so January is 0.
+        int month = calendar.get(2);
+        MonthDaysCallable callable = new MonthDaysCallable(repository, month);
+        m_2 observable = new de.m_2<>(callable).i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        DispatchCallback dispatch = new DispatchCallback(0, this);
+        // Type 0 swallows errors, so a failed month load reaches the view with no callback.
+        LoggingConsumer onError = new LoggingConsumer(0);
+        yd.g_2 observer = new yd.g_2<>(dispatch, onError);
+        observable.c(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public final void refresh() {
+        view.showProgress();
+
+        y dashboard = App.database.observeDashboard();
+        TimeUnit unit = TimeUnit.SECONDS;
+        r_2 delayScheduler = me.a_2.b;
+        if (unit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        if (delayScheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        de.d_2 observable = new de.d_2<>(dashboard, unit, delayScheduler);
+        m_2 observable2 = observable.i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+
+        // Errors go to MultiCallback type 0, which calls view.showError.
+        SwitchConsumer onNext = new SwitchConsumer(2, this);
+        MultiCallback onError = new MultiCallback(0, this);
+        yd.g_2 observer = new yd.g_2<>(onNext, onError);
+        observable2.c(observer);
+
+        disposables.b(observer);
+        // Runs right away, without waiting for the dashboard observable.
+        updateSummary();
+    }
+
+    @Override
+    public final void saveMeasurement(float height, float weight, HeightUnit heightUnit, WeightUnit unitWeight) {
+        UserPreferences prefs = UserPreferences.getInstance(context);
+        prefs.setHeight(height, heightUnit);
+        prefs.setWeight(weight, unitWeight);
+        // saveWeight starts an asynchronous save, and WeightSaveConsumer then runs its own
+        // follow-up steps.
+        saveWeight(weight, unitWeight);
+
+        if (prefs.isSyncedWithGoogleFit()) {
+            GoogleFitHelper.insertWeightToFit(context, weight / unitWeight.factor, true);
+        }
+    }
+
+    public final void showLogEntries(List<WorkoutHistory> histories) {
+        ArrayList<h2.f_2> logEntries = new ArrayList<>();
+        for (WorkoutHistory history : histories) {
+            logEntries.add(new h2.f_2(androidx.navigation.t_2.q(history.getDate()), 0));
+        }
+
+        view.setLogEntries(logEntries);
+    }
+
+    public final void showWeights(List<WeightEntry> weightEntries, float maxW, float minW, float avgW) {
+        ArrayList<v4.f_2> priorWeights = new ArrayList<>();
+        ArrayList<v4.f_2> weights = new ArrayList<>();
+        dateLabels.clear();
+
+        UserPreferences userPrefs = UserPreferences.getInstance(context);
+        WeightUnit unit = userPrefs.getUnitWeight();
+
+        // Every entry adds a date label and a prior point, even when it has no weight, so x
+        // indices stay aligned with dateLabels.
+        for (int i = 0; i < weightEntries.size(); i++) {
+            WeightEntry data = weightEntries.get(i);
+            // Weights of 0 or less add no point, which leaves a gap at that index.
+            if (data.getWeight() > 0.0f) {
+                weights.add(new v4.f_2(i, unit.factor * data.getWeight()));
+            }
+
+            // Stored dates are dd/MM/yyyy; the chart shows dd/MM
+            String date = data.getDate();
+            String label;
+            try {
+                Date parsed = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date);
+                label = new SimpleDateFormat("dd/MM", Locale.getDefault()).format(parsed);
+            } catch (Exception e) {
+                e.printStackTrace();
+                // An empty label keeps dateLabels the same length as the entries.
+                label = "";
+            }
+            dateLabels.add(label);
+            priorWeights.add(new v4.f_2(i, avgW * unit.factor));
+        }
+
+        // Needs at least one entry with a positive weight; with none, get(-1) throws
+        // IndexOutOfBoundsException.
+        float maxWeightChart = weights.get(weights.size() - 1).b() - 10.0f;
+        float maxWeight = maxW * unit.factor;
+        float minWeight = minW * unit.factor;
+
+        String notSet = context.getString(R.string.not_set);
+        view.showChart(
+                priorWeights,
+                weights,
+                dateLabels,
+                maxWeightChart,
+                unit.name(),
+                EventBusHelper.getWeightText(context),
+                maxWeight < 0.0f ? notSet : String.format("%.1f", maxWeight) + " " + unit.name(),
+                minWeight < 0.0f ? notSet : String.format("%.1f", minWeight) + " " + unit.name());
+    }
+
+    public final void updateSummary() {
+        float bmi = EventBusHelper.getBmi(context);
+        String message = EventBusHelper.getBmiMessage(context, bmi);
+
+        Context context1 = context;
+        UserPreferences userPrefs = UserPreferences.getInstance(context1);
+        // -1 is the unset marker, shown as not_set.
+        float height = userPrefs.preferences.getFloat("saveHeight", -1.0f);
+        int ordinal = userPrefs.preferences.getInt("unitHeight", 1);
+        // The stored ordinal must be a valid HeightUnit index, or values()[ordinal] throws.
+        HeightUnit curHeightUnit = HeightUnit.values()[ordinal];
+
+        String heightWithUnit = height < 0
+                ? context1.getString(R.string.not_set)
+                : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
+
+        String unit = EventBusHelper.getWeightText(this.context);
+        view.showSummary(bmi, message, heightWithUnit, unit);
+    }
+
+    @Override
+    public final void saveWeight(float weight, WeightUnit unit) {
+        // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
+        m_2 observable = App.database.observeByProgress(weight / unit.factor)
+                .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
+        ErrorConsumer onError = new ErrorConsumer(0, this);
+        yd.g_2 observer = new yd.g_2<>(onNext, onError);
+        observable.c(observer);
+        disposables.b(observer);
+    }
+}

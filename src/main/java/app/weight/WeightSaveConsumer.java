@@ -1,0 +1,50 @@
+package app.weight;
+
+import android.content.SharedPreferences;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
+
+import app.support.UserPreferences;
+
+import app.integration.GoogleFitHelper;
+
+import model.WeightSummary;
+
+import trophy.TrophyUnlocker;
+
+/**
+ * Runs after a weight save succeeds. The height field holds the weight that was entered, in the
+ * units of unit.
+ */
+public final class WeightSaveConsumer implements ud.b_2 {
+    public final WeightPresenterImpl presenter;
+    public final float height;
+    public final WeightUnit unit;
+
+    public WeightSaveConsumer(WeightPresenterImpl presenter, float height, WeightUnit unit) {
+        this.presenter = presenter;
+        this.height = height;
+        this.unit = unit;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        WeightPresenterImpl presenter = this.presenter;
+        float height = this.height;
+        WeightUnit unit = this.unit;
+        WeightSummary summary = (WeightSummary) object;
+        UserPreferences prefs = UserPreferences.getInstance(presenter.context);
+        // Preferences are written before updateSummary below, so the summary reads the new values.
+        prefs.setWeight(height, unit);
+        SharedPreferences prefs2 = prefs.preferences;
+        // Counts successful saves, starting from 0. apply() writes in the background.
+        prefs2.edit().putInt("countLogWeightHeight", prefs2.getInt("countLogWeightHeight", 0) + 1).apply();
+        presenter.showWeights(summary.getWeights(), summary.getMaxWeight(), summary.getMinWeight(), summary.getAvgWeight());
+        presenter.updateSummary();
+        presenter.view.showTrophies(TrophyUnlocker.getTrophies());
+        if (prefs.isSyncedWithGoogleFit()) {
+            // Divides by the factor again, so the value sent matches what saveWeight stored.
+            GoogleFitHelper.insertWeightToFit(presenter.context, height / unit.factor, true);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.data;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+
+import model.WeightEntry;
+
+/**
+ * Returns one weight entry per day, from six months ago up to one month ahead.
+ */
+public final class DayProgressHistoryCallable implements Callable {
+
+    public final WorkoutRepository repository;
+
+    public DayProgressHistoryCallable(WorkoutRepository workoutRepository) {
+        this.repository = workoutRepository;
+    }
+
+    @Override
+    public final Object call() {
+        WorkoutRepository workoutRepository = this.repository;
+        ArrayList arrayList = new ArrayList();
+        Calendar instance = Calendar.getInstance();
+        // Field 2 is MONTH. The start moves back six months and the end forward one.
+        instance.add(2, -6);
+        Calendar end = Calendar.getInstance();
+        end.add(2, 1);
+        // Whole days of elapsed milliseconds. A seven-month span gives roughly 212 entries.
+        int dayCount = (int) ((end.getTimeInMillis() - instance.getTimeInMillis()) / 86400000L);
+        int i = 1;
+        if (1 <= dayCount) {
+            while (true) {
+                String date = androidx.navigation.t_2.p(instance);
+                WeightEntry entry = workoutRepository.database.getWeightDao().getByDate(date);
+                if (entry == null) {
+                    // A zero-weight placeholder keeps exactly one entry per day.
+                    entry = new WeightEntry(0.0f, date);
+                }
+                arrayList.add(entry);
+                instance.add(5, 1);
+                if (i == dayCount) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return arrayList;
+    }
+}

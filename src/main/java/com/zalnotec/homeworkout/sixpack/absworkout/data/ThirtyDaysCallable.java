@@ -1,0 +1,80 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.data;
+
+import android.text.TextUtils;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import model.DayProgress;
+import model.MonthProgress;
+import model.WorkoutDay;
+
+import app.support.UserPreferences;
+
+import text.KeyFormatter;
+
+/**
+ * Produces the 30 days of a thirty-day program, with rest-day flags and a progress summary. The
+ * program type selects both the start-date preference and the queries.
+ */
+public final class ThirtyDaysCallable implements Callable {
+
+    public final WorkoutRepository repository;
+    public final int type;
+
+    public ThirtyDaysCallable(WorkoutRepository workoutRepository, int type) {
+        this.repository = workoutRepository;
+        this.type = type;
+    }
+
+    @Override
+    public final Object call() {
+        WorkoutRepository workoutRepository = this.repository;
+        int programType = this.type;
+        ArrayList arrayList = new ArrayList();
+        // An empty stored start date means the program has not started, so today's date is used as
+        // the start.
+        String string = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
+        Calendar calendar = androidx.navigation.t_2.q(TextUtils.isEmpty(string) ? androidx.navigation.t_2.p(Calendar.getInstance()) : string);
+        // Types 1 and 2 have their own rest-day lists. Every other type uses the default list.
+        List restDays = programType != 1
+                ? programType != 2
+                        ? workoutRepository.database.getThirtyDayHistoryDao().getRestDays()
+                        : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType2()
+                : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType1();
+        for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
+            calendar.add(5, dayIndex);
+            String date = androidx.navigation.t_2.p(calendar);
+            // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
+            // 0 and a name built from its 1-based number.
+            WorkoutDay day = workoutRepository.database.getReminderDao().getByDate(date, programType);
+            if (day == null) {
+                String dayName = KeyFormatter.format("day", dayIndex + 1);
+                day = new WorkoutDay(0, date, dayName, 0, programType);
+            }
+            // A day is a rest day when its name appears in the program's rest-day list
+            String days = day.getDays();
+            // Matching is exact string equality. When nothing matches, the flag is set to false,
+            // overwriting any stored value.
+            Iterator it = restDays.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    day.setRestDay(false);
+                    break;
+                } else if (days.equals((String) it.next())) {
+                    day.setRestDay(true);
+                    break;
+                }
+            }
+            arrayList.add(day);
+        }
+        // Only WorkoutDay progress counts toward the summary.
+        MonthProgress summarizeProgress = WorkoutRepository.summarizeProgress(arrayList);
+        return new DayProgress(arrayList, summarizeProgress);
+    }
+}

@@ -1,0 +1,81 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.data;
+
+import app.dao.SummaryDao;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import model.Exercise;
+import model.ExerciseRecord;
+import model.ParcelableModel;
+import model.TrainingDetail;
+import model.WorkoutDay;
+
+/**
+ * Builds a TrainingDetail for either an Exercise or a WorkoutDay and loads its exercise list.
+ */
+public final class WorkoutDetailCallable implements Callable {
+
+    public final ParcelableModel training;
+    public final WorkoutRepository repository;
+
+    public WorkoutDetailCallable(WorkoutRepository workoutRepository, ParcelableModel parcelableModel) {
+        this.repository = workoutRepository;
+        this.training = parcelableModel;
+    }
+
+    @Override
+    public final Object call() {
+        ArrayList list;
+        List arrayList;
+        WorkoutRepository workoutRepository = this.repository;
+        ParcelableModel parcelableModel = this.training;
+
+        TrainingDetail trainingDetail = new TrainingDetail();
+
+        if (parcelableModel instanceof Exercise) {
+            Exercise exercise = (Exercise) parcelableModel;
+            trainingDetail.setCategory(exercise);
+
+            String namefit = exercise.getNamefit();
+            // Steps are found through the namefit key they share with their category row.
+            list = workoutRepository.database.getStepDao().getByNamefit(namefit);
+        } else if (parcelableModel instanceof WorkoutDay) {
+            WorkoutDay day = (WorkoutDay) parcelableModel;
+            trainingDetail.setThirtyDays(day);
+            String days = day.getDays();
+            int type = day.getType();
+
+            arrayList = new ArrayList();
+            // Types 1 and 2 use their own exercise queries. Every other type uses the default
+            // query.
+            if (type != 1) {
+                SummaryDao thirtyDayHistoryDao = workoutRepository.database.getThirtyDayHistoryDao();
+                if (type != 2) {
+                    arrayList.addAll(thirtyDayHistoryDao.getExercises(days));
+                } else {
+                    arrayList.addAll(thirtyDayHistoryDao.getExercisesType2(days));
+                }
+            } else {
+                SummaryDao thirtyDayHistoryDao2 = workoutRepository.database.getThirtyDayHistoryDao();
+
+                arrayList.addAll(thirtyDayHistoryDao2.getExercisesType1(days));
+            }
+            list = new ArrayList();
+
+            // Records are mapped to exercises in query order.
+            for (ExerciseRecord record : (List<ExerciseRecord>) arrayList) {
+                list.add(ExerciseRecord.mapToExercise(record));
+            }
+        } else {
+            // For any other model, the detail is returned with no category, day or exercise list
+            // set.
+            return trainingDetail;
+        }
+
+        trainingDetail.setExercises(list);
+
+        return trainingDetail;
+    }
+}

@@ -1,0 +1,262 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import b1.x_2;
+import b1.y;
+
+import bus.EventBusHelper;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+
+import event.CustomWorkoutRemovedEvent;
+import event.DayCompletedEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import model.Alarm;
+import model.CustomExercise;
+import model.DayGroup;
+import model.ExerciseItem;
+import model.MonthProgress;
+import model.ParcelableModel;
+import model.TrainingDetail;
+import model.WeightSummary;
+import model.WorkoutDay;
+import model.WorkoutHistory;
+
+import app.support.UserPreferences;
+
+import trophy.Trophy;
+
+/**
+ * Data access for workouts, thirty-day programs, weights, history and alarms, all over one
+ * AppDatabase.
+ */
+public final class WorkoutRepository {
+    public AppDatabase database;
+
+    public WorkoutRepository(Context context) {
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // The "instantiated" flag limits the asset preparation to the first construction. Clearing
+        // the default preferences makes it run again.
+        boolean instantiated = defaultSharedPreferences.getBoolean("instantiated", false);
+        // On first launch the asset helper prepares the bundled database once
+        if (!instantiated) {
+            // Opening the writable database is what prepares it. The handle is closed at once, so
+            // nothing stays open.
+            new ad.a_2(context).getWritableDatabase().close();
+            // The flag is written only after the open succeeds, so a thrown failure is retried on
+            // the next construction.
+            defaultSharedPreferences.edit().putBoolean("instantiated", true).apply();
+            Log.w(tc.b_2.a, "RoomAsset is ready ");
+        }
+        y.a_2 builder = new y.a_2(context, AppDatabase.class, "fsthirtyman.db");
+        builder.a(new tc.a_2());
+        builder.i = false;
+        builder.j = true;
+        builder.h = true;
+        this.database = (AppDatabase) builder.b();
+    }
+
+    /**
+     * Combines daily weight history with the latest, maximum and minimum weights. The three weight
+     * queries run when this method is called, not on subscription. The combiner depends on the
+     * list order.
+     */
+    public static de.y observeSummary(WorkoutRepository repository) {
+        ArrayList list = new ArrayList();
+        DayProgressHistoryCallable callable = new DayProgressHistoryCallable(repository);
+        list.add(new de.m_2(callable));
+        list.add(pd.m_2.f(repository.database.getWeightDao().getLatestWeight()));
+        list.add(pd.m_2.f(repository.database.getWeightDao().getMaxWeight()));
+        list.add(pd.m_2.f(repository.database.getWeightDao().getMinWeight()));
+        h2.d_2 combiner = new h2.d_2(2);
+        return new de.y<>(list, combiner, pd.e_2.t);
+    }
+
+    /**
+     * One image lookup per custom exercise. The output keeps the input's size and order.
+     */
+    public static ArrayList resolveImages(WorkoutRepository repository, List list) {
+        ArrayList arrayList = new ArrayList();
+        for (CustomExercise exercise : (List<CustomExercise>) list) {
+            arrayList.add(repository.database.getHistoryDao().getByImage(exercise.getImage()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Sums progress over WorkoutDay items and counts the days with non-zero progress. For progress
+     * 100, 50 and 0 the result is total 150 with 2 started days. An empty list gives 0 and 0.
+     */
+    public static MonthProgress summarizeProgress(List list) {
+        double total = 0.0;
+        int startedDays = 0;
+        for (ParcelableModel next : (List<ParcelableModel>) list) {
+            if (next instanceof WorkoutDay) {
+                WorkoutDay workoutDay = (WorkoutDay) next;
+                total += (double) workoutDay.getProgress();
+                if (workoutDay.getProgress() != 0) {
+                    startedDays++;
+                }
+            }
+        }
+        // The double total is truncated to int.
+        return new MonthProgress((int) total, startedDays);
+    }
+
+    /**
+     * The title comes from the first trophy, so at least one trophy is required. The unlocked list
+     * holds ordinals in argument order.
+     */
+    public static DayGroup buildDayGroup(Context context, Trophy... trophies) {
+        List list = Arrays.asList(trophies);
+        ArrayList<Integer> unlocked = new ArrayList<>();
+        UserPreferences preferences = UserPreferences.getInstance(context);
+        for (Trophy trophy : trophies) {
+            if (preferences.isUnlocked(trophy)) {
+                unlocked.add(Integer.valueOf(trophy.ordinal()));
+            }
+        }
+        return new DayGroup(trophies[0].title, list, unlocked);
+    }
+
+    public final void completeDay(WorkoutDay workoutDay) {
+        // A saved day (id != 0) is updated as passed; its progress is left unchanged and no event
+        // is posted.
+        if (workoutDay.getId() != 0) {
+            this.database.getReminderDao().update(workoutDay);
+        } else if (workoutDay.getDate() != null && workoutDay.getProgress() < 100) {
+            int currentThirtyDay = UserPreferences.getInstance(App.instance).getCurrentThirtyDay(workoutDay.getType());
+            int dayNumber = androidx.navigation.t_2.u(workoutDay.getDays());
+            boolean advanced = false;
+            // The stored current day only moves forward. Completing an earlier day never lowers
+            // it.
+            if (currentThirtyDay < dayNumber) {
+                advanced = true;
+                UserPreferences instance = UserPreferences.getInstance(App.instance);
+                String days = workoutDay.getDays();
+                int type = workoutDay.getType();
+                int reachedDay = androidx.navigation.t_2.u(days);
+                instance.preferences.edit().putInt(UserPreferences.currentThirtyDayKey(type), reachedDay).apply();
+            }
+            workoutDay.setProgress(100);
+            // The new id is set before the event is posted, so listeners see the saved row.
+            workoutDay.setId((int) this.database.getReminderDao().insert(workoutDay));
+            EventBusHelper.post(new DayCompletedEvent(workoutDay, advanced));
+        }
+    }
+
+    public final pd.m_2<WeightSummary> getByProgress(float f) {
+        SetWeightCallable callable = new SetWeightCallable(this, f);
+        return new de.m_2<>(callable).e(new x_2(2, this));
+    }
+
+    public final int getTotalHours() {
+        int totalSeconds = this.database.getExerciseDao().getTotalTime();
+        // Stored time is in seconds, and integer division truncates. 7,199 s gives 1 hour.
+        return totalSeconds / 60 / 60;
+    }
+
+    public final int getWorkoutCount() {
+        return this.database.getExerciseDao().getCount();
+    }
+
+    public final void insert(Alarm alarm) {
+        this.database.getThirtyDayDao().insert(alarm);
+    }
+
+    public final int insertId(Alarm alarm) {
+        return (int) this.database.getThirtyDayDao().insertAndGetId(alarm);
+    }
+
+    public final void removeCustomWorkout(int id) {
+        this.database.getCategoryDao().deleteById(id);
+        EventBusHelper.post(new CustomWorkoutRemovedEvent());
+    }
+
+    /**
+     * An id above 0 marks a saved row. Otherwise the day is inserted and takes the new id.
+     */
+    public final void saveDay(WorkoutDay workoutDay) {
+        if (workoutDay.getId() > 0) {
+            this.database.getReminderDao().update(workoutDay);
+        } else {
+            workoutDay.setId((int) this.database.getReminderDao().insert(workoutDay));
+        }
+    }
+
+    /**
+     * The weight queries run eagerly, and nulls become 0 so each source still emits a value.
+     * Sources are in fixed order: history, daily weights, this month's days, latest, max, min.
+     */
+    public final de.y observeDashboard() {
+        Float latestWeight = this.database.getWeightDao().getLatestWeight();
+        Float maxWeight = this.database.getWeightDao().getMaxWeight();
+        Float minWeight = this.database.getWeightDao().getMinWeight();
+        ArrayList list = new ArrayList();
+        list.add(this.database.getExerciseDao().observeAll());
+        DayProgressHistoryCallable historyCallable = new DayProgressHistoryCallable(this);
+        list.add(new de.m_2(historyCallable));
+        // Field 2 is the current month, zero-based.
+        int month = Calendar.getInstance().get(2);
+        MonthDaysCallable monthCallable = new MonthDaysCallable(this, month);
+        list.add(new de.m_2(monthCallable));
+        list.add(pd.m_2.f(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
+        list.add(pd.m_2.f(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
+        list.add(pd.m_2.f(Float.valueOf(minWeight != null ? minWeight.floatValue() : 0.0F)));
+        b1.g_2 combiner = new b1.g_2(1);
+        return new de.y<>(list, combiner, pd.e_2.t);
+    }
+
+    public final pd.m_2<List<Alarm>> getWeights() {
+        return this.database.getThirtyDayDao().observeAll();
+    }
+
+    public final List<Alarm> getAlarmList() {
+        return this.database.getThirtyDayDao().getAll();
+    }
+
+    /**
+     * Records a finished session. A thirty-day day is marked 100% with its time, and a history row
+     * for today is always added. The long time is narrowed to int.
+     */
+    public final void updateAchievement(TrainingDetail trainingDetail, int i, long j) {
+        WorkoutDay thirtyDays = trainingDetail.getThirtyDays();
+        if (thirtyDays != null) {
+            thirtyDays.setProgress(100);
+            thirtyDays.setTime((int) j);
+            // Setting the current exercise to the list size marks every exercise done.
+            thirtyDays.setCurrentExercise(trainingDetail.getExercises().size());
+            if (thirtyDays.getId() > 0) {
+                this.database.getReminderDao().update(thirtyDays);
+            } else {
+                thirtyDays.setId((int) this.database.getReminderDao().insert(thirtyDays));
+            }
+        }
+        // The history row is dated today, with weight 0.
+        WorkoutHistory workoutHistory = new WorkoutHistory(androidx.navigation.t_2.p(Calendar.getInstance()), 0.0f, (int) j, i);
+        this.database.getExerciseDao().insert(workoutHistory);
+    }
+
+    public final void update(Alarm alarm) {
+        this.database.getThirtyDayDao().update(alarm);
+    }
+
+    public final pd.m_2<List<ExerciseItem>> getExercises() {
+        return this.database.getHistoryDao().observeAll();
+    }
+
+    public final de.q_2 getTrainingDetail(String name) {
+        de.l_2 source = this.database.getStepDao().loadByName(name);
+        b1.c_2 mapper = new b1.c_2(2, this);
+        return new de.q_2<>(source, mapper);
+    }
+}

@@ -1,0 +1,80 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.exercise;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+
+import java.util.List;
+
+import model.CustomExercise;
+
+import adapter.ItemAdapter;
+import adapter.ItemClickListener;
+import adapter.ItemViewHolder;
+
+import images.ImageLoader;
+
+import util.MediaUrlHelper;
+
+/**
+ * Lists CustomExercise rows and marks completed ones using completedCount.
+ */
+public final class ExerciseAdapter extends ItemAdapter {
+
+    /**
+     * Set once by the constructor. bindViewHolder reads it for every row.
+     */
+    public int completedCount;
+
+    public ExerciseAdapter(Context context, List<CustomExercise> data, int completedCount, ItemClickListener<CustomExercise> l) {
+        super(context, data, l);
+        this.completedCount = completedCount;
+    }
+
+    @Override
+    public final ItemViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_detail_exercise;
+    }
+
+    @Override
+    public final void bindViewHolder(ItemViewHolder holder, int pos, Object data) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        CustomExercise e = (CustomExercise) data;
+        viewHolder.tvName.setText(e.getName());
+        viewHolder.tvDesc.setText(e.getDescription());
+
+        // The preview is resolved from the exercise's video name through MediaUrlHelper rather
+        // than used directly.
+        ImageLoader.loadPreview(viewHolder.previewImage, MediaUrlHelper.getMediaUrl(this.context, e.getAbsVideo()));
+
+        // A count of 0 or less hides every mark, including row 0. Otherwise rows 0 to
+        // completedCount are marked, e.g. a count of 2 marks rows 0, 1 and 2.
+        viewHolder.imDone.setVisibility(completedCount > 0 && pos <= completedCount ? View.VISIBLE : View.GONE);
+    }
+
+    public static class ViewHolder extends ItemViewHolder {
+
+        @BindView(R.id.previewImage)
+        public ImageView previewImage;
+        @BindView(R.id.tvName)
+        public TextView tvName;
+        @BindView(R.id.tvDesc)
+        public TextView tvDesc;
+        @BindView(R.id.imDone)
+        public View imDone;
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}

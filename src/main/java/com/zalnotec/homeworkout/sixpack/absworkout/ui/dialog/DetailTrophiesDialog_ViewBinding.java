@@ -1,0 +1,71 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.DebouncingClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+
+/**
+ * Binds the image, the texts and both buttons. Share and close both go to onViewClicked, which
+ * branches on view id.
+ */
+public class DetailTrophiesDialog_ViewBinding implements Unbinder {
+  public View viewButtonShare;
+
+  public View viewButtonClose;
+
+  public DetailTrophiesDialog_ViewBinding(DetailTrophiesDialog target, View source) {
+    View view;
+    target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.image, "field 'image'"), R.ViewId.image, "field 'image'", ImageView.class);
+    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvDesc, "field 'tvDesc'"), R.ViewId.tvDesc, "field 'tvDesc'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.ViewId.buttonShare, "field 'buttonShare' and method 'onViewClicked'");
+    // buttonShare is taken as a plain View, so the layout may use any view type for it.
+    target.buttonShare = view;
+    viewButtonShare = view;
+    view.setOnClickListener(new ShareClickListener(target));
+    view = ViewFinder.findRequiredView(source, R.ViewId.buttonClose, "method 'onViewClicked'");
+    // Close has no field, so this is the only reference unbind can use.
+    viewButtonClose = view;
+    view.setOnClickListener(new CloseClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing both listeners ends the buttons' references to the dialog.
+    viewButtonShare.setOnClickListener(null);
+    viewButtonShare = null;
+    viewButtonClose.setOnClickListener(null);
+    viewButtonClose = null;
+  }
+
+  public static final class ShareClickListener extends DebouncingClickListener {
+    public final DetailTrophiesDialog dialog;
+    public ShareClickListener(DetailTrophiesDialog dialog) {
+    	this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+      dialog.onViewClicked(view);
+    }
+  }
+
+  public static final class CloseClickListener extends DebouncingClickListener {
+    public final DetailTrophiesDialog dialog;
+    public CloseClickListener(DetailTrophiesDialog dialog) {
+    	this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+      dialog.onViewClicked(view);
+    }
+  }
+}

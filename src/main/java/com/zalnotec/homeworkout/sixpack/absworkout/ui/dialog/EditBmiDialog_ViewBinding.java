@@ -1,0 +1,72 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import binding.DebouncingClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
+
+/**
+ * Binds both text fields and both unit pickers, and routes Done and Cancel to onViewClicked.
+ */
+public class EditBmiDialog_ViewBinding implements Unbinder {
+  public View viewButtonDone;
+
+  public View viewButtonCancel;
+
+  public EditBmiDialog_ViewBinding(EditBmiDialog target, View source) {
+    View view;
+    target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.editWeight, "field 'editWeight'"), R.ViewId.editWeight, "field 'editWeight'", EditText.class);
+    // The unitWeight id binds to the field unitWeightView; the names differ on purpose of layout
+    // versus field.
+    target.unitWeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.unitWeight, "field 'unitWeightView'"), R.ViewId.unitWeight, "field 'unitWeightView'", UnitView.class);
+    target.editHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.editHeight, "field 'editHeight'"), R.ViewId.editHeight, "field 'editHeight'", EditText.class);
+    target.unitHeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.unitHeight, "field 'unitHeightView'"), R.ViewId.unitHeight, "field 'unitHeightView'", UnitView.class);
+    // Done and Cancel have no fields; only these references let unbind reach them.
+    view = ViewFinder.findRequiredView(source, R.ViewId.buttonDone, "method 'onViewClicked'");
+    viewButtonDone = view;
+    // Two listener classes share one handler, which branches on the view id.
+    view.setOnClickListener(new DoneClickListener(target));
+    view = ViewFinder.findRequiredView(source, R.ViewId.buttonCancel, "method 'onViewClicked'");
+    viewButtonCancel = view;
+    view.setOnClickListener(new CancelClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing the listeners drops the buttons' references to the dialog.
+    viewButtonDone.setOnClickListener(null);
+    viewButtonDone = null;
+    viewButtonCancel.setOnClickListener(null);
+    viewButtonCancel = null;
+  }
+
+  public static final class DoneClickListener extends DebouncingClickListener {
+    public final EditBmiDialog dialog;
+    public DoneClickListener(EditBmiDialog dialog) {
+    	this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+      dialog.onViewClicked(view);
+    }
+  }
+
+  public static final class CancelClickListener extends DebouncingClickListener {
+    public final EditBmiDialog dialog;
+    public CancelClickListener(EditBmiDialog dialog) {
+    	this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+      dialog.onViewClicked(view);
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import binding.DebouncingClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
+
+/**
+ * Binds the weight dialog's views and sends both its Done and Cancel buttons to one handler.
+ */
+public class EditWeightDialog_ViewBinding implements Unbinder {
+    public View doneButton;
+    public View cancelButton;
+
+    public EditWeightDialog_ViewBinding(EditWeightDialog target, View source) {
+        // The layout must hold an EditText at editWeight and a UnitView at unitWeight. Both are
+        // written straight into the dialog's fields.
+        target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
+        target.unitWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitWeight, "field 'unitWeight'"), R.id.unitWeight, "field 'unitWeight'", UnitView.class);
+        // Done and Cancel both call onViewClicked with the clicked view, so the dialog tells them
+        // apart by view id.
+        doneButton = ViewFinder.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
+        doneButton.setOnClickListener(new DoneClickListener(target));
+        cancelButton = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
+        cancelButton.setOnClickListener(new CancelClickListener(target));
+    }
+
+    public static final class DoneClickListener extends DebouncingClickListener {
+        public final EditWeightDialog dialog;
+
+        public DoneClickListener(EditWeightDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            dialog.onViewClicked(view);
+        }
+    }
+
+    public static final class CancelClickListener extends DebouncingClickListener {
+        public final EditWeightDialog dialog;
+
+        public CancelClickListener(EditWeightDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            dialog.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Empty: the dialog's fields and click listeners stay in place after unbinding.
+     */
+    public void unbind() {
+    }
+}

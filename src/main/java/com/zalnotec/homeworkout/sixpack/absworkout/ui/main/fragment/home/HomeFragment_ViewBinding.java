@@ -1,0 +1,60 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home;
+
+import android.view.View;
+
+import b2.b_2;
+import b2.c_2;
+
+import butterknife.Unbinder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.synnapps.carouselview.CarouselView;
+
+/**
+ * Binds HomeFragment's views from the inflated layout and sends clicks on all three tabs to
+ * onTabClicked.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+  public View tabBeginView;
+
+  public View tabInterView;
+
+  public View tabAdvanceView;
+
+  /**
+   * All three listeners call the same method, which tells the tabs apart by view id, so the ids
+   * here must match the cases in onTabClicked.
+   */
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+    View view;
+    target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'");
+    target.carouselView = c_2.a(c_2.b(source, R.id.carouselView, "field 'carouselView'"), R.id.carouselView, "field 'carouselView'", CarouselView.class);
+    view = c_2.b(source, R.id.tabBegin, "field 'tabBegin' and method 'onTabClicked'");
+    target.tabBegin = view;
+    tabBeginView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onTabClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.tabInter, "field 'tabInter' and method 'onTabClicked'");
+    target.tabInter = view;
+    tabInterView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onTabClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.tabAdvance, "field 'tabAdvance' and method 'onTabClicked'");
+    target.tabAdvance = view;
+    tabAdvanceView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onTabClicked(v);
+      }
+    });
+  }
+}

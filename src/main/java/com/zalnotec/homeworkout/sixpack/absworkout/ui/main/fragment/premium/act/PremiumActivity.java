@@ -1,0 +1,49 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.act;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.PremiumFragment;
+
+import e.FragmentTransactions;
+
+import e4.PremiumPresenter;
+import e4.PremiumView;
+
+import p3.BasePresenter;
+import p3.BaseActivity;
+
+/**
+ * Hosts PremiumFragment in R.id.frReplace under the bound toolbar. It implements PremiumView so
+ * PremiumPresenter can call back into it.
+ */
+public class PremiumActivity extends BaseActivity implements PremiumView {
+    @BindView
+    public Toolbar toolbar;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_premium;
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        // The activity is passed for both constructor parameters.
+        return new PremiumPresenter(this, this);
+    }
+
+    @Override
+    public final void initViews(Bundle bundle) {
+        Q0(this.toolbar);
+        int i = PremiumFragment.INITIAL_STATE;
+        // The fragment is given an empty Bundle, and no arguments are put into it.
+        Bundle bundle2 = new Bundle();
+        PremiumFragment premiumFragment = new PremiumFragment();
+        premiumFragment.n1(bundle2);
+        FragmentTransactions.replaceFragment(this, premiumFragment, R.id.frReplace);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.report;
+
+import android.view.View;
+
+import b2.DebouncingClickListener;
+
+/**
+ * Same forwarding as BmiClickListener. The class name does not limit which id gets handled.
+ */
+public final class WeightClickListener extends DebouncingClickListener {
+    public final ReportFragment fragment;
+
+    public WeightClickListener(ReportFragment reportFragment) {
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

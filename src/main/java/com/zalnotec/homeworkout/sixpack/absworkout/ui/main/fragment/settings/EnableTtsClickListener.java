@@ -1,0 +1,21 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+/**
+ * Sends TTS toggle row clicks to onViewClicked; the fragment distinguishes rows by view id.
+ */
+public final class EnableTtsClickListener extends DebouncingClickListener {
+   public final SettingsFragment fragment;
+
+   public EnableTtsClickListener(SettingsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void doClick(View view) {
+      fragment.onViewClicked(view);
+   }
+}

@@ -1,0 +1,22 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards back-button clicks to onViewClicked. The debounce flag is shared, so a click on any
+ * debounced view is ignored until the next frame.
+ */
+public final class ButtonBackListener extends DebouncingClickListener {
+    public final StartExerciseActivity activity;
+
+    public ButtonBackListener(StartExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards previous-button clicks to onViewClicked. Rapid repeat clicks are dropped by the
+ * debouncing base.
+ */
+public final class ButtonPrevListener extends DebouncingClickListener {
+    public final StartExerciseActivity activity;
+
+    public ButtonPrevListener(StartExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards sound-button clicks to the activity. The debouncing base drops rapid repeat clicks.
+ */
+public final class ButtonSoundListener extends DebouncingClickListener {
+    public final StartExerciseActivity activity;
+
+    public ButtonSoundListener(StartExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,44 @@
+package exercise;
+
+import app.integration.ExerciseTimer;
+
+import model.CustomExercise;
+import model.TrainingDetail;
+
+import mvp.MvpView;
+
+public interface StartExerciseView extends MvpView {
+
+    /**
+     * totalStep is the 1-based position of the exercise, totalExercise the list size.
+     */
+    void showNextVideo(
+            int totalStep,
+            int totalExercise,
+            String absVideo,
+            String title);
+
+    void showTimer(long currentPosition, long totalDuration, ExerciseTimer.State currentState);
+
+    void showPaused();
+
+    void showWorkoutDone();
+
+    void showTitle(String exerciseName, String description);
+
+    void finishWorkout();
+
+    void showCurrentExercise(CustomExercise exercise);
+
+    /**
+     * totalStep is the completed count and time the elapsed time.
+     */
+    void showSummary(TrainingDetail workout, int totalStep, long time);
+
+    void setSpeechEnabled(boolean enable);
+
+    /**
+     * Called only when a resumed session already has elapsed time.
+     */
+    void restoreElapsed(long elapsed);
+}
