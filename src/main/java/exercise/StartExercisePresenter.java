@@ -4,7 +4,7 @@ import app.integration.ExerciseTimer;
 
 import model.TrainingDetail;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 public interface StartExercisePresenter extends BasePresenter<StartExerciseView> {
 

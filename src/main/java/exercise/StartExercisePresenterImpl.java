@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import events.EventBusHelper;
+import bus.EventBusHelper;
 
 import java.util.Collections;
 
@@ -23,8 +23,8 @@ import model.TrainingDetail;
 import model.WorkoutDay;
 
 import training.ExerciseSession;
-import training.ThirtyDayProgressEvent;
-import training.TrophyEvent;
+import event.DayCompletedEvent;
+import event.TrophyEvent;
 
 public final class StartExercisePresenterImpl extends BasePresenter2<StartExerciseView> implements StartExercisePresenter {
 
@@ -166,7 +166,7 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
                     day.setCurrentExercise(session.completedCount);
                     day.setTime((int) session.elapsedTime);
                     App.database.saveThirtyDay(day);
-                    EventBusHelper.post(new ThirtyDayProgressEvent(day));
+                    EventBusHelper.post(new DayCompletedEvent(day));
                 }
 
             }

@@ -5,7 +5,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 
 import java.util.Locale;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 /**
  * Presenter for the settings screen. Each setter persists one preference, and the exercise and

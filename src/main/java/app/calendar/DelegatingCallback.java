@@ -9,7 +9,7 @@ import app.components.DependencyContainer;
 import app.components.InstanceFactory;
 import app.eventforwarding.EventForwarder;
 import app.eventreceivers.EventReceiver;
-import app.listitems.ItemClickListener;
+import adapter.ItemListener;
 import app.lookup.LookupResult;
 import app.requests.RequestHandler;
 import app.requests.ResultCallback;
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import trophy.Trophy;
 
 // One callback type for several roles; kind picks the behaviour where a method serves more than one.
-public final class DelegatingCallback implements ItemPredicate, PageChangeListener, ItemClickListener, EventReceiver, SuccessListener, FailureListener, InstanceFactory {
+public final class DelegatingCallback implements ItemPredicate, PageChangeListener, ItemListener, EventReceiver, SuccessListener, FailureListener, InstanceFactory {
     /**
      * Selects the behaviour in onSuccess and create; the other callbacks ignore it and cast target
      * to their own type.

@@ -35,7 +35,7 @@ import ads.NativeAdListener;
 import ads.NativeAdLoadedListener;
 
 import base.BaseFragment;
-import base.MvpView;
+import mvp.MvpView;
 
 import config.AppConfig;
 

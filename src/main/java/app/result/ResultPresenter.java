@@ -1,6 +1,6 @@
 package app.result;
 
-import app.base.BasePresenter;
+import base.BasePresenter;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.navigation.t_2;
 
-import app.base.BasePresenter2;
+import mvp.BasePresenter2;
 import app.integration.FitSyncFailureListener;
 import app.integration.FitSyncSuccessListener;
 import app.integration.GoogleFitHelper;
@@ -26,7 +26,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 
-import event.ThirtyDayEvent;
+import event.DayCompletedEvent;
 
 import fitclient.AccountOptions;
 import fitclient.FitScopes;
@@ -125,7 +125,7 @@ public final class ResultPresenterImpl
       }
       // Posted on every completion of a thirty-day workout, with a flag saying whether the value
       // advanced.
-      EventBusHelper.post(new ThirtyDayEvent(result.getThirtyDays(), increaseThirtyDay));
+      EventBusHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
     }
 
     view.showCount(exerciseCount, t_2.H(workoutTime));

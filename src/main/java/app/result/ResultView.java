@@ -1,6 +1,6 @@
 package app.result;
 
-import app.base.MvpView;
+import mvp.MvpView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 

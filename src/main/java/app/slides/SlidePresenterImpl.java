@@ -11,7 +11,7 @@ import de.r_2;
 
 import model.Exercise;
 
-import base.BasePresenter2;
+import mvp.BasePresenter2;
 
 import config.AppConfig;
 

@@ -29,7 +29,7 @@ import tb.g1_2;
 import tb.l0_2;
 import tb.z0;
 
-import util.ImageLoader;
+import images.ImageLoader;
 
 import xb.m_2;
 

@@ -2,7 +2,7 @@ package app.slides;
 
 import app.thirtyday.ThirtyDayPresenterImpl;
 
-import base.BasePresenter2;
+import mvp.BasePresenter2;
 
 /**
  * kind 0 needs a SlidePresenterImpl target, any other kind a ThirtyDayPresenterImpl; a mismatched

@@ -5,7 +5,7 @@ import java.util.List;
 import model.Exercise;
 import model.ParcelableModel;
 
-import base.MvpView;
+import mvp.MvpView;
 
 public interface SlideView extends MvpView {
     void showPremiumPrompt();

@@ -34,7 +34,7 @@ public final class SplashViewHolder {
         // Inflated with no parent, so the root's layout parameters take effect only once it is
         // attached.
         rootView = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null);
-        splashWrapper = (RelativeLayout) rootView.findViewById(R.ViewId.splash_wrapper_rl);
-        messageView = rootView.findViewById(R.ViewId.tv_message_ads);
+        splashWrapper = (RelativeLayout) rootView.findViewById(R.id.splash_wrapper_rl);
+        messageView = rootView.findViewById(R.id.tv_message_ads);
     }
 }

@@ -3,7 +3,6 @@ package app.support;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import strings.KeyFormatter;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
@@ -34,11 +33,11 @@ public final class UserPreferences {
 
 
     public static String currentThirtyDayKey(int thirtyDay) {
-        return KeyFormatter.concat("currentThirtyDay_", thirtyDay);
+        return "currentThirtyDay_" + thirtyDay;
     }
 
     public static String startThirtyDayKey(int thirtyDay) {
-        return KeyFormatter.concat("startThirtyDay_", thirtyDay);
+        return "startThirtyDay_" + thirtyDay;
     }
 
     public final int getCurrentThirtyDay(int thirtyDay) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseRecyclerAdapter;
-import adapter.ItemClickListener;
+import adapter.ItemListener;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home.item.ThirtydayAdapter;
 
@@ -30,7 +30,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
         BaseRecyclerAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         WorkoutDay day = this.day;
-        ItemClickListener listener = adapter.listener;
+        ItemListener listener = adapter.listener;
         // Calls the holder first, then notifies the listener.
         holder.e();
         // The adapter's listener must be set before any click, or this throws

@@ -10,7 +10,7 @@ import components.RegistrarProcessor;
 import functions.Consumer;
 import functions.Function;
 import json.ReportJsonParser;
-import logging.EventBusHelper;
+import util.EventBusHelper;
 import mapping.CursorMapper;
 import maybe.EmptyMaybe;
 import messages.MessageEnvelope;

@@ -3,7 +3,7 @@ package app.thirtyday;
 import java.util.List;
 
 import model.WorkoutDay;
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 /**
  * Presenter for the thirty-day plan screen, driving a ThirtyDayView.

@@ -1,6 +1,6 @@
 package app.weight;
 
-import app.util.EventBusHelper;
+import util.EventBusHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,9 +10,9 @@ import tb.g1_2;
 import tb.i0_2;
 import tb.l0_2;
 
-import app.base.BasePresenter2;
+import mvp.BasePresenter2;
 import app.common.ActionConsumer;
-import app.event.UpdateEvent;
+import events.DeleteCategoryEvent;
 import app.list.ListPresenter;
 import app.list.ListView;
 import model.Exercise;
@@ -45,7 +45,7 @@ public final class DispatchCallback implements ud.b_2 {
                 BasePresenter2 presenter = (ListPresenter) this.target;
                 Exercise exercise = (Exercise) o;
                 ((ListView) presenter.view).onTrophyUnlocked(TrophyUnlocker.unlock(Trophy.SCOUT));
-                EventBusHelper.post(new UpdateEvent());
+                EventBusHelper.post(new DeleteCategoryEvent());
                 return;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package app.weight;
 
-import app.util.EventBusHelper;
+import util.EventBusHelper;
 
 public final class LoggingConsumer implements ud.b_2 {
     public final int type;

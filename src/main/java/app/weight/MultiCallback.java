@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.n_2;
 
 import c8.j_2;
 
-import app.util.EventBusHelper;
+import util.EventBusHelper;
 
 import i5.u_2;
 
@@ -25,7 +25,7 @@ import sc.x_2;
 import tb.d0_2;
 import tb.p0_2;
 
-import app.base.BasePresenter2;
+import mvp.BasePresenter2;
 import app.records.RecordsPresenterImpl;
 import app.records.RecordsView;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.HeightUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.MonthDaysCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 
 import de.y;
 
-import app.util.EventBusHelper;
+import util.EventBusHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import pd.m_2;
 import pd.r_2;
 
-import app.base.BasePresenter2;
+import mvp.BasePresenter2;
 
 import app.callback.SwitchConsumer;
 
@@ -94,7 +94,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     }
 
     @Override
-    public final void saveMeasurement(float height, float weight, HeightUnit heightUnit, WeightUnit unitWeight) {
+    public final void saveMeasurement(float height, float weight, LengthUnit heightUnit, WeightUnit unitWeight) {
         UserPreferences prefs = UserPreferences.getInstance(context);
         prefs.setHeight(height, heightUnit);
         prefs.setWeight(weight, unitWeight);
@@ -175,8 +175,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         // -1 is the unset marker, shown as not_set.
         float height = userPrefs.preferences.getFloat("saveHeight", -1.0f);
         int ordinal = userPrefs.preferences.getInt("unitHeight", 1);
-        // The stored ordinal must be a valid HeightUnit index, or values()[ordinal] throws.
-        HeightUnit curHeightUnit = HeightUnit.values()[ordinal];
+        // The stored ordinal must be a valid LengthUnit index, or values()[ordinal] throws.
+        LengthUnit curHeightUnit = LengthUnit.values()[ordinal];
 
         String heightWithUnit = height < 0
                 ? context1.getString(R.string.not_set)

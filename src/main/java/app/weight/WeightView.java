@@ -2,7 +2,7 @@ package app.weight;
 
 import java.util.ArrayList;
 
-import app.base.MvpView;
+import mvp.MvpView;
 
 public interface WeightView extends MvpView {
 

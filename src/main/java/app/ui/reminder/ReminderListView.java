@@ -1,6 +1,6 @@
 package app.ui.reminder;
 
-import app.mvp.MvpView;
+import mvp.MvpView;
 
 import java.util.List;
 

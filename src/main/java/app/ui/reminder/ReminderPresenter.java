@@ -5,7 +5,7 @@ import a4.f_2;
 import android.content.Context;
 
 import app.integration.AlarmScheduler;
-import app.mvp.BasePresenter2;
+import mvp.BasePresenter2;
 import app.support.SchedulerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;

@@ -1,6 +1,6 @@
 package app.ui.reminder;
 
-import app.mvp.BasePresenter;
+import base.BasePresenter;
 
 import model.Alarm;
 

@@ -12,7 +12,7 @@ import bus.EventBusHelper;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
-import event.CustomWorkoutRemovedEvent;
+import events.DeleteCategoryEvent;
 import event.DayCompletedEvent;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public final class WorkoutRepository {
 
     public final void removeCustomWorkout(int id) {
         this.database.getCategoryDao().deleteById(id);
-        EventBusHelper.post(new CustomWorkoutRemovedEvent());
+        EventBusHelper.post(new DeleteCategoryEvent());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import compat.HostActivity;
+import host.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,14 +132,14 @@ public class PermissionRequestActivity extends HostActivity {
     public final void reportDenied() {
         // With no callback the activity only finishes.
         if (callback != null) {
-            callback.onDenied();
+            callback.onPermissionDenied();
         }
         finish();
     }
 
     public final void reportGranted() {
         if (callback != null) {
-            callback.onGranted();
+            callback.onPermissionGranted();
         }
         finish();
     }

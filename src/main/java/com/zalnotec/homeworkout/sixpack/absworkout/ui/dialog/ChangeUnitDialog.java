@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import callback.ListenerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.HeightUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings.SettingsFragment;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
@@ -45,9 +45,9 @@ public class ChangeUnitDialog extends BaseDialog {
 
     @Override
     public final void initViews() {
-        // The stored height index defaults to 1 and indexes HeightUnit.values() directly, so a
+        // The stored height index defaults to 1 and indexes LengthUnit.values() directly, so a
         // stored value outside the enum range throws here.
-        unitHeight.bindUnits(HeightUnit.values(), HeightUnit.values()[UserPreferences.getInstance(getContext()).prefs.getInt("unitHeight", 1)]);
+        unitHeight.bindUnits(LengthUnit.values(), LengthUnit.values()[UserPreferences.getInstance(getContext()).prefs.getInt("unitHeight", 1)]);
         unitWeight.bindUnits(WeightUnit.values(), UserPreferences.getInstance(getContext()).getUnitWeight());
     }
 
@@ -58,9 +58,9 @@ public class ChangeUnitDialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.buttonOK:
-                // These casts hold only because bindUnits was given HeightUnit and WeightUnit
+                // These casts hold only because bindUnits was given LengthUnit and WeightUnit
                 // values.
-                HeightUnit height = (HeightUnit) unitHeight.getCurrentUnit();
+                LengthUnit height = (LengthUnit) unitHeight.getCurrentUnit();
                 WeightUnit weight = (WeightUnit) unitWeight.getCurrentUnit();
                 // The listener must be a ListenerHolder whose target is a SettingsFragment, or
                 // this cast throws.

@@ -20,13 +20,13 @@ public class ConfirmDialog extends BaseDialog {
 
     public ConfirmParams params;
 
-    @BindView(R.ViewId.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewId.tvMessage)
+    @BindView(R.id.tvMessage)
     public TextView tvMessage;
-    @BindView(R.ViewId.buttonCancel)
+    @BindView(R.id.buttonCancel)
     public Button buttonCancel;
-    @BindView(R.ViewId.buttonConfirm)
+    @BindView(R.id.buttonConfirm)
     public Button buttonConfirm;
 
     /**
@@ -54,7 +54,7 @@ public class ConfirmDialog extends BaseDialog {
 
     }
 
-    @OnClick({R.ViewId.buttonCancel, R.ViewId.buttonConfirm})
+    @OnClick({R.id.buttonCancel, R.id.buttonConfirm})
     public void onViewClicked(View view) {
         // Without a listener, both buttons only dismiss.
         if (params == null || params.listener == null) {
@@ -63,10 +63,10 @@ public class ConfirmDialog extends BaseDialog {
         }
 
         switch (view.getId()) {
-            case R.ViewId.buttonCancel:
+            case R.id.buttonCancel:
                 // The listener has no cancel callback
                 break;
-            case R.ViewId.buttonConfirm:
+            case R.id.buttonConfirm:
                 // Runs before dismiss(), so the listener still sees the dialog showing.
                 params.listener.onConfirm();
                 break;

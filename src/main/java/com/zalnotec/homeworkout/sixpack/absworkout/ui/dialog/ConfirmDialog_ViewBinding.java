@@ -23,16 +23,16 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
     View view;
     // Each lookup carries a description naming the field or handler that depends on that id.
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvMessage, "field 'tvMessage'"), R.ViewId.tvMessage, "field 'tvMessage'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonCancel, "field 'buttonCancel' and method 'onViewClicked'");
-    target.buttonCancel = ViewFinder.castView(view, R.ViewId.buttonCancel, "field 'buttonCancel'", Button.class);
+    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonCancel, "field 'buttonCancel' and method 'onViewClicked'");
+    target.buttonCancel = ViewFinder.castView(view, R.id.buttonCancel, "field 'buttonCancel'", Button.class);
     // Kept so that unbind() can detach the listener later.
     viewButtonCancel = view;
     // Both buttons go to onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new ConfirmCancelClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonConfirm, "field 'buttonConfirm' and method 'onViewClicked'");
-    target.buttonConfirm = ViewFinder.castView(view, R.ViewId.buttonConfirm, "field 'buttonConfirm'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonConfirm, "field 'buttonConfirm' and method 'onViewClicked'");
+    target.buttonConfirm = ViewFinder.castView(view, R.id.buttonConfirm, "field 'buttonConfirm'", Button.class);
     viewButtonConfirm = view;
     view.setOnClickListener(new ConfirmOkClickListener(target));
   }

@@ -15,7 +15,7 @@ import model.CustomExercise;
 import base.BaseDialog;
 
 import video.VideoCompletionListener;
-import video.VideoPlayer;
+import video.VideoController;
 import video.VideoPreparedListener;
 
 /**
@@ -23,15 +23,15 @@ import video.VideoPreparedListener;
  */
 public class DetailExerciseDialog extends BaseDialog {
 
-    public VideoPlayer videoPlayer = new VideoPlayer();
+    public VideoController videoPlayer = new VideoController();
 
-    @BindView(R.ViewId.videoView)
+    @BindView(R.id.videoView)
     public FitVideoView videoView;
-    @BindView(R.ViewId.tvDesc)
+    @BindView(R.id.tvDesc)
     public TextView tvDesc;
-    @BindView(R.ViewId.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewId.placeHolder)
+    @BindView(R.id.placeHolder)
     public View placeHolder;
 
     public DetailExerciseDialog(Context context, CustomExercise customExercise) {
@@ -58,7 +58,7 @@ public class DetailExerciseDialog extends BaseDialog {
 
     }
 
-    @OnClick(R.ViewId.buttonClose)
+    @OnClick(R.id.buttonClose)
     public void onViewClicked() {
         dismiss();
     }

@@ -20,13 +20,13 @@ public class DetailExerciseDialog_ViewBinding implements Unbinder {
 
   public DetailExerciseDialog_ViewBinding(DetailExerciseDialog target, View source) {
     View view;
-    target.videoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.videoView, "field 'videoView'"), R.ViewId.videoView, "field 'videoView'", FitVideoView.class);
-    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvDesc, "field 'tvDesc'"), R.ViewId.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'", TextView.class);
-    target.placeHolder = ViewFinder.findRequiredView(source, R.ViewId.placeHolder, "field 'placeHolder'");
+    target.videoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", FitVideoView.class);
+    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.placeHolder = ViewFinder.findRequiredView(source, R.id.placeHolder, "field 'placeHolder'");
     // The close button has no field, only a handler, so this binding holds the only reference to
     // it.
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonClose, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
     viewButtonClose = view;
     view.setOnClickListener(new CloseClickListener(target));
   }

@@ -32,13 +32,13 @@ import trophy.Trophy;
  */
 public class DetailTrophiesDialog extends BaseDialog {
 
-    @BindView(R.ViewId.image)
+    @BindView(R.id.image)
     public ImageView image;
-    @BindView(R.ViewId.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewId.tvDesc)
+    @BindView(R.id.tvDesc)
     public TextView tvDesc;
-    @BindView(R.ViewId.buttonShare)
+    @BindView(R.id.buttonShare)
     public View buttonShare;
 
     /**
@@ -73,13 +73,13 @@ public class DetailTrophiesDialog extends BaseDialog {
     public final void setupViews() {
     }
 
-    @OnClick({R.ViewId.buttonClose, R.ViewId.buttonShare})
+    @OnClick({R.id.buttonClose, R.id.buttonShare})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.buttonClose:
+            case R.id.buttonClose:
                 dismiss();
                 break;
-            case R.ViewId.buttonShare:
+            case R.id.buttonShare:
                 // Storage permission comes first because the image is written to the shared image
                 // store before sending.
                 PermissionHelper.requestPermissions(getContext(), RateHelper.storagePermissions, new PermissionCallbacks() {

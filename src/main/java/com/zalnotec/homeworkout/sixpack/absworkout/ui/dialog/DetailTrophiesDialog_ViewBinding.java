@@ -22,15 +22,15 @@ public class DetailTrophiesDialog_ViewBinding implements Unbinder {
 
   public DetailTrophiesDialog_ViewBinding(DetailTrophiesDialog target, View source) {
     View view;
-    target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.image, "field 'image'"), R.ViewId.image, "field 'image'", ImageView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.tvDesc, "field 'tvDesc'"), R.ViewId.tvDesc, "field 'tvDesc'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonShare, "field 'buttonShare' and method 'onViewClicked'");
+    target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonShare, "field 'buttonShare' and method 'onViewClicked'");
     // buttonShare is taken as a plain View, so the layout may use any view type for it.
     target.buttonShare = view;
     viewButtonShare = view;
     view.setOnClickListener(new ShareClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonClose, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
     // Close has no field, so this is the only reference unbind can use.
     viewButtonClose = view;
     view.setOnClickListener(new CloseClickListener(target));

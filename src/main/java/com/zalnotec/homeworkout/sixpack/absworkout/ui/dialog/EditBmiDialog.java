@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.HeightUnit;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
 
@@ -26,19 +26,19 @@ import app.support.UserPreferences;
  */
 public class EditBmiDialog extends BaseDialog {
 
-    @BindView(R.ViewId.editWeight)
+    @BindView(R.id.editWeight)
     public EditText editWeight;
-    @BindView(R.ViewId.unitWeight)
+    @BindView(R.id.unitWeight)
     public UnitView unitWeightView;
-    @BindView(R.ViewId.editHeight)
+    @BindView(R.id.editHeight)
     public EditText editHeight;
-    @BindView(R.ViewId.unitHeight)
+    @BindView(R.id.unitHeight)
     public UnitView unitHeightView;
 
     public OnBmiSavedListener callback;
 
     public interface OnBmiSavedListener {
-        void onSave(float height, float weight, HeightUnit heightUnit, WeightUnit weightUnit);
+        void onSave(float height, float weight, LengthUnit heightUnit, WeightUnit weightUnit);
     }
 
     public EditBmiDialog(Context context, OnBmiSavedListener callback) {
@@ -57,9 +57,9 @@ public class EditBmiDialog extends BaseDialog {
         // A stored -1 marks a value never saved, so only positive values are prefilled.
         float height = prf.preferences.getFloat("saveHeight", -1.0F);
         float weight = prf.preferences.getFloat("saveWeight", -1.0F);
-        // The stored int is an ordinal into HeightUnit.values(). The default 1 picks the second
+        // The stored int is an ordinal into LengthUnit.values(). The default 1 picks the second
         // constant, and an index past the end throws.
-        HeightUnit heightUnit = HeightUnit.values()[prf.preferences.getInt("unitHeight", 1)];
+        LengthUnit heightUnit = LengthUnit.values()[prf.preferences.getInt("unitHeight", 1)];
         WeightUnit weightUnit = prf.getUnitWeight();
 
         if (height > 0) {
@@ -71,17 +71,17 @@ public class EditBmiDialog extends BaseDialog {
             editWeight.setText(String.format("%.2f", (weight * weightUnit.factor)));
         }
 
-        unitHeightView.bindUnits(HeightUnit.values(), heightUnit);
+        unitHeightView.bindUnits(LengthUnit.values(), heightUnit);
         unitWeightView.bindUnits(WeightUnit.values(), weightUnit);
     }
 
-    @OnClick({R.ViewId.buttonCancel, R.ViewId.buttonDone})
+    @OnClick({R.id.buttonCancel, R.id.buttonDone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.buttonCancel:
+            case R.id.buttonCancel:
                 dismiss();
                 break;
-            case R.ViewId.buttonDone:
+            case R.id.buttonDone:
                 // With no callback, Done does nothing and the dialog stays open.
                 if (callback == null) {
                     return;
@@ -90,7 +90,7 @@ public class EditBmiDialog extends BaseDialog {
                 String heightText = EventBusHelper.getText(editHeight);
                 String weightText = EventBusHelper.getText(editWeight);
                 WeightUnit toWeightUnit = (WeightUnit) unitWeightView.getCurrentUnit();
-                HeightUnit toHeightUnit = (HeightUnit) unitHeightView.getCurrentUnit();
+                LengthUnit toHeightUnit = (LengthUnit) unitHeightView.getCurrentUnit();
 
                 // Weight is checked before height, so with both empty only the weight error shows.
                 if (TextUtils.isEmpty(weightText)) {

@@ -21,18 +21,18 @@ public class EditBmiDialog_ViewBinding implements Unbinder {
 
   public EditBmiDialog_ViewBinding(EditBmiDialog target, View source) {
     View view;
-    target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.editWeight, "field 'editWeight'"), R.ViewId.editWeight, "field 'editWeight'", EditText.class);
+    target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
     // The unitWeight id binds to the field unitWeightView; the names differ on purpose of layout
     // versus field.
-    target.unitWeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.unitWeight, "field 'unitWeightView'"), R.ViewId.unitWeight, "field 'unitWeightView'", UnitView.class);
-    target.editHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.editHeight, "field 'editHeight'"), R.ViewId.editHeight, "field 'editHeight'", EditText.class);
-    target.unitHeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.unitHeight, "field 'unitHeightView'"), R.ViewId.unitHeight, "field 'unitHeightView'", UnitView.class);
+    target.unitWeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitWeight, "field 'unitWeightView'"), R.id.unitWeight, "field 'unitWeightView'", UnitView.class);
+    target.editHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editHeight, "field 'editHeight'"), R.id.editHeight, "field 'editHeight'", EditText.class);
+    target.unitHeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitHeight, "field 'unitHeightView'"), R.id.unitHeight, "field 'unitHeightView'", UnitView.class);
     // Done and Cancel have no fields; only these references let unbind reach them.
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonDone, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
     viewButtonDone = view;
     // Two listener classes share one handler, which branches on the view id.
     view.setOnClickListener(new DoneClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.ViewId.buttonCancel, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
     viewButtonCancel = view;
     view.setOnClickListener(new CancelClickListener(target));
   }

@@ -29,9 +29,9 @@ import base.BaseFragment;
  */
 public class EditWeightDialog extends BaseDialog {
 
-    @BindView(R.ViewId.editWeight)
+    @BindView(R.id.editWeight)
     public EditText editWeight;
-    @BindView(R.ViewId.unitWeight)
+    @BindView(R.id.unitWeight)
     public UnitView unitWeight;
 
     public OnWeightConfirmListener callback;
@@ -59,10 +59,10 @@ public class EditWeightDialog extends BaseDialog {
         unitWeight.bindUnits(WeightUnit.values(), UserPreferences.getInstance(getContext()).getUnitWeight());
     }
 
-    @OnClick({R.ViewId.buttonCancel, R.ViewId.buttonDone})
+    @OnClick({R.id.buttonCancel, R.id.buttonDone})
     public void onViewClicked(View view) {
         // Cancel, or Done with no callback, only dismisses.
-        if (view.getId() != R.ViewId.buttonCancel && callback != null) {
+        if (view.getId() != R.id.buttonCancel && callback != null) {
             String weightText = EventBusHelper.getText(editWeight);
             WeightUnit unit = (WeightUnit) unitWeight.getCurrentUnit();
 

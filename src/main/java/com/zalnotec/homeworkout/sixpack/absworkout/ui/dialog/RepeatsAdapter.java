@@ -12,12 +12,12 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeekDay;
 import java.util.HashMap;
 import java.util.List;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
 
 import listener.CheckChangeListener;
 
-public final class RepeatsAdapter extends ItemAdapter {
+public final class RepeatsAdapter extends BaseRecyclerAdapter {
     /**
      * Holds the checked state for each day number. The OK button reads this map; the rows only
      * mirror it.
@@ -42,11 +42,11 @@ public final class RepeatsAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(View view) {
+    public final BaseViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    public static class ViewHolder extends ItemViewHolder {
+    public static class ViewHolder extends BaseViewHolder {
 
     @BindView(R.id.chk)
     public CheckBox chk;
@@ -57,7 +57,7 @@ public final class RepeatsAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position, Object item) {
         final ViewHolder viewHolder = ((ViewHolder) holder);
         final WeekDay weekDay = (WeekDay) item;
         // The listener is replaced before setChecked. Any change callback that setChecked raises

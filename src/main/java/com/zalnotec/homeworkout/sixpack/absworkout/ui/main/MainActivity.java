@@ -52,11 +52,11 @@ import config.AppConfig;
 import dd.s_2;
 
 import event.TrophyEvent;
-import event.TrophyUpdateEvent;
+import t3.TrophyUpdateEvent;
 
 import helper.FragmentTransactions;
 
-import ii.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
 

@@ -30,4 +30,5 @@ public class MainActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ResetClickListener(target));
   }
 
+    @Override public void unbind() {}
 }

@@ -12,7 +12,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import adapter.BaseAdapter;
+import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
 import adapter.ItemListener;
 
@@ -23,7 +23,7 @@ import model.Alarm;
 /**
  * Shows one row per alarm and reports row actions to the listener by position.
  */
-public final class ReminderAdapter extends BaseAdapter<Alarm> {
+public final class ReminderAdapter extends BaseRecyclerAdapter<Alarm> {
 
     public ReminderAdapter(Context context, List<Alarm> data, Listener listener) {
         super(context, data, listener);

@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ji.adshelper.view.TemplateView;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class ResultActivity extends BaseActivity implements ResultView {
     /**
      * Cleared in onDestroy.
      */
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean firstResume = true;
     public Handler handler = new Handler();

@@ -23,13 +23,13 @@ import androidx.navigation.t_2;
 
 import base.BaseActivity;
 import base.BasePresenter;
-import base.BaseVideoView;
+import android.widget.VideoView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import cleanup.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
@@ -82,7 +82,7 @@ import rxstreams.IntervalStream;
 import rxstreams.MappedStream;
 import rxstreams.ObservedOnStream;
 
-import sound.SoundSettingListener;
+import callback.ListenerHolder;
 
 import app.support.SchedulerHolder;
 
@@ -117,7 +117,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     @BindView(R.id.placeHolder) public View placeHolder;
     public VideoController videoPlayer;
     public ExerciseTimer timerState;
-    public SubscriptionBag subscriptions;
+    public CompositeDisposable subscriptions;
     /**
      * Set true in the constructor and again whenever a timer starts in the phase with ordinal 2;
      * nothing in this class clears it.
@@ -127,7 +127,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     public StartExerciseActivity() {
         videoPlayer = new VideoController();
         timerState = new ExerciseTimer();
-        subscriptions = new SubscriptionBag();
+        subscriptions = new CompositeDisposable();
         autoAdvance = true;
     }
 
@@ -180,7 +180,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     @Override
     public final void showTimer(long current, long duration, ExerciseTimer.Phase phase) {
         VideoController controller = videoPlayer;
-        BaseVideoView player = controller.videoView;
+        VideoView player = controller.videoView;
         // The video is given its URI again and started on every call, before the timer is set up.
         if (player != null) {
             player.setVideoURI(controller.videoUri);
@@ -243,7 +243,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     @Override
     public final void showWorkoutDone() {
         VideoController controller = videoPlayer;
-        BaseVideoView player = controller.videoView;
+        VideoView player = controller.videoView;
         if (player != null) {
             player.setVideoURI(controller.videoUri);
             controller.videoView.start();
@@ -308,7 +308,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
             uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
             orientationHelper = new OrientationHelper(this);
             VideoController controller = videoPlayer;
-            BaseVideoView player = this.videoView;
+            VideoView player = this.videoView;
             View placeHolder = this.placeHolder;
             controller.videoView = player;
             // The placeholder goes to the prepared listener, and the controller goes to the
@@ -378,7 +378,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
             // Playback is paused before the sound dialog opens.
             case R.id.buttonSound: {
                 ((StartExercisePresenter) presenter).pause();
-                new ChangeSoundSettingDialog(this, new SoundSettingListener(this)).show();
+                new ChangeSoundSettingDialog(this, new ListenerHolder(this)).show();
                 break;
             }
             case R.id.container: {

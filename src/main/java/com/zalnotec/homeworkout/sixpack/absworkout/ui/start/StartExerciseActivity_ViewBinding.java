@@ -75,4 +75,5 @@ public class StartExerciseActivity_ViewBinding implements Unbinder {
         containerView = Utils.findRequiredView(view, R.id.container, "method 'onViewClicked'");
         containerView.setOnClickListener(new ContainerListener(activity));
     }
+    @Override public void unbind() {}
 }

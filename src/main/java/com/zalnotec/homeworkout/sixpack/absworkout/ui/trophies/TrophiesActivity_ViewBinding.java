@@ -17,4 +17,5 @@ public class TrophiesActivity_ViewBinding implements Unbinder {
         activity.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         activity.tvFinish = Utils.castView(Utils.findRequiredView(view, R.id.tvFinish, "field 'tvFinish'"), R.id.tvFinish, "field 'tvFinish'", TextView.class);
     }
+    @Override public void unbind() {}
 }

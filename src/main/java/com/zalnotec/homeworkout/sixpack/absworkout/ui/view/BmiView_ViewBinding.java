@@ -19,4 +19,5 @@ public class BmiView_ViewBinding implements Unbinder {
         AppCompatImageView.class);
     target.containerView = Utils.findRequiredView(source, R.id.containerView, "field 'containerView'");
   }
+    @Override public void unbind() {}
 }

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import res.Styleable;
 
 public class FieldReport extends ConstraintLayout {
     @BindView(R.id.cardIcon)
@@ -32,7 +31,7 @@ public class FieldReport extends ConstraintLayout {
 
         // Without XML attributes, the title stays empty and the card keeps its inflated colour.
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, Styleable.FIELD_REPORT, 0, 0);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FieldReport, 0, 0);
             // Indices follow the Styleable.FIELD_REPORT order: 1 is the title text and 0 is the
             // card colour. A missing colour falls back to 0, which is transparent.
             tvTitle.setText(ta.getText(1));

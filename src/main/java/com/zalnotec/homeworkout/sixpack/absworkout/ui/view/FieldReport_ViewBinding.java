@@ -23,4 +23,5 @@ public class FieldReport_ViewBinding implements Unbinder {
     target.tvValue = Utils.castView(Utils.findRequiredView(source, R.id.tvValue, "field 'tvValue'"), R.id.tvValue, "field 'tvValue'",
         TextView.class);
   }
+    @Override public void unbind() {}
 }

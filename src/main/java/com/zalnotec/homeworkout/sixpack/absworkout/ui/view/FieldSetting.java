@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import res.Styleable;
 
 public class FieldSetting extends ConstraintLayout {
     @BindView(R.id.imageIcon)
@@ -43,7 +42,7 @@ public class FieldSetting extends ConstraintLayout {
         if (attrs != null) {
             // Indices follow the Styleable.FIELD_SETTING order: 0 icon, 1 tint, 2 centred title, 3
             // divider, 4 switch, 5 value, 6 title.
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, Styleable.FIELD_SETTING, 0, 0);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FieldSetting, 0, 0);
             imageIcon.setImageDrawable(ta.getDrawable(0));
             // White serves as the "no tint given" default; 0 clears any tint
             int color = ta.getColor(1, Color.WHITE);

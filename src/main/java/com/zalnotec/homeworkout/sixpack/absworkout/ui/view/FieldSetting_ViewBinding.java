@@ -29,4 +29,5 @@ public class FieldSetting_ViewBinding implements Unbinder {
     target.tvTitleCenter = Utils.castView(Utils.findRequiredView(source, R.id.tvTitleCenter, "field 'tvTitleCenter'"), R.id.tvTitleCenter,
         "field 'tvTitleCenter'", TextView.class);
   }
+    @Override public void unbind() {}
 }

@@ -7,9 +7,8 @@ import android.widget.VideoView;
 
 import java.lang.reflect.Field;
 
-import video.VideoViewBase;
 
-public class FitVideoView extends VideoViewBase {
+public class FitVideoView extends VideoView {
 
     public FitVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -48,4 +48,5 @@ public class UnitView_ViewBinding implements Unbinder {
       }
     });
   }
+    @Override public void unbind() {}
 }

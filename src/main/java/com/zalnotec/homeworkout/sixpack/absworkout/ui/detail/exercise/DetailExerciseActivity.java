@@ -30,14 +30,14 @@ import model.Exercise;
 import model.ParcelableModel;
 import model.TrainingDetail;
 
-import adapter.ItemClickListener;
+import adapter.ItemListener;
 
 import base.BaseActivity;
 import base.BasePresenter;
 
 import images.ImageLoader;
 
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import detail.DetailExercisePresenter;
 import detail.DetailExercisePresenterImpl;
@@ -47,7 +47,7 @@ import detail.DetailExerciseView;
  * Detail screen for a ParcelableModel passed under the "data" extra. The presenter drives it
  * through the DetailExerciseView callbacks.
  */
-public class DetailExerciseActivity extends BaseActivity implements DetailExerciseView, ItemClickListener<CustomExercise> {
+public class DetailExerciseActivity extends BaseActivity implements DetailExerciseView, ItemListener<CustomExercise> {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -173,7 +173,7 @@ public class DetailExerciseActivity extends BaseActivity implements DetailExerci
 
     @Override
     public final void setStartButtonColor() {
-        buttonStart.setCardBackgroundColor(ResourceHelper.getColor(this, R.color.colorText2));
+        buttonStart.setCardBackgroundColor(ContextCompat.getColor(this, R.color.colorText2));
     }
 
     /**

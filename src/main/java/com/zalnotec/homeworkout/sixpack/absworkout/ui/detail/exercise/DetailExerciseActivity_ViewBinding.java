@@ -36,4 +36,5 @@ public class DetailExerciseActivity_ViewBinding implements Unbinder {
         buttonStartView = view;
         view.setOnClickListener(new StartButtonClickListener(activity));
     }
+    @Override public void unbind() {}
 }

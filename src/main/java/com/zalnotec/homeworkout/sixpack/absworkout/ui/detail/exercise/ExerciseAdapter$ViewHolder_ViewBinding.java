@@ -18,4 +18,5 @@ public class ExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
         holder.tvDesc = ViewFinder.castView(ViewFinder.findView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
         holder.imDone = ViewFinder.findView(source, R.id.imDone, "field 'imDone'");
     }
+    @Override public void unbind() {}
 }

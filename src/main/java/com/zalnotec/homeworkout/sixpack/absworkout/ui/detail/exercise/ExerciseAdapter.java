@@ -13,9 +13,9 @@ import java.util.List;
 
 import model.CustomExercise;
 
-import adapter.ItemAdapter;
-import adapter.ItemClickListener;
-import adapter.ItemViewHolder;
+import adapter.BaseRecyclerAdapter;
+import adapter.ItemListener;
+import adapter.BaseViewHolder;
 
 import images.ImageLoader;
 
@@ -24,20 +24,20 @@ import util.MediaUrlHelper;
 /**
  * Lists CustomExercise rows and marks completed ones using completedCount.
  */
-public final class ExerciseAdapter extends ItemAdapter {
+public final class ExerciseAdapter extends BaseRecyclerAdapter {
 
     /**
      * Set once by the constructor. bindViewHolder reads it for every row.
      */
     public int completedCount;
 
-    public ExerciseAdapter(Context context, List<CustomExercise> data, int completedCount, ItemClickListener<CustomExercise> l) {
+    public ExerciseAdapter(Context context, List<CustomExercise> data, int completedCount, ItemListener<CustomExercise> l) {
         super(context, data, l);
         this.completedCount = completedCount;
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(View view) {
+    public final BaseViewHolder createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -47,7 +47,7 @@ public final class ExerciseAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder holder, int pos, Object data) {
+    public final void bindViewHolder(BaseViewHolder holder, int pos, Object data) {
         ViewHolder viewHolder = (ViewHolder) holder;
         CustomExercise e = (CustomExercise) data;
         viewHolder.tvName.setText(e.getName());
@@ -62,7 +62,7 @@ public final class ExerciseAdapter extends ItemAdapter {
         viewHolder.imDone.setVisibility(completedCount > 0 && pos <= completedCount ? View.VISIBLE : View.GONE);
     }
 
-    public static class ViewHolder extends ItemViewHolder {
+    public static class ViewHolder extends BaseViewHolder {
 
         @BindView(R.id.previewImage)
         public ImageView previewImage;

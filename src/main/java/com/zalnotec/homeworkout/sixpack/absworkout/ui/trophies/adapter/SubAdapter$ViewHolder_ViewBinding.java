@@ -20,4 +20,5 @@ public class SubAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'",
         TextView.class);
   }
+    @Override public void unbind() {}
 }

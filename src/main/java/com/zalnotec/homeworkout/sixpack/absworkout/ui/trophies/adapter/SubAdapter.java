@@ -11,9 +11,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import base.BaseAdapter;
-import base.BaseViewHolder;
-import base.ItemClickListener;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
+import adapter.ItemListener;
 
 import trophy.Trophy;
 
@@ -21,11 +21,11 @@ import trophy.Trophy;
  * Lists the trophies of one group. A trophy counts as finished when its enum ordinal appears in
  * finishedTrophies, so that list must hold ordinals, not positions.
  */
-public final class SubAdapter extends BaseAdapter {
+public final class SubAdapter extends BaseRecyclerAdapter {
     public List<Integer> finishedTrophies;
 
     public SubAdapter(Context context, List<Trophy> trophies, List<Integer> finishedTrophies,
-                      ItemClickListener<Trophy> clickListener){
+                      ItemListener<Trophy> clickListener){
         super(context, trophies, clickListener);
         this.finishedTrophies = finishedTrophies;
     }

@@ -21,4 +21,5 @@ public class TrophiesAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.subRecycler = Utils.castView(Utils.findRequiredView(source, R.id.subRecyclerView, "field 'subRecycler'"), R.id.subRecyclerView,
         "field 'subRecycler'", RecyclerView.class);
   }
+    @Override public void unbind() {}
 }

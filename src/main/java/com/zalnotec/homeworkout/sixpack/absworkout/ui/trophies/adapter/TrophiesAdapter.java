@@ -16,18 +16,18 @@ import java.util.List;
 
 import model.DayGroup;
 
-import base.BaseAdapter;
-import base.BaseViewHolder;
-import base.ItemClickListener;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
+import adapter.ItemListener;
 
 import trophy.Trophy;
 
 /**
  * The outer list has one row per DayGroup. Each row holds a nested list of that group's trophies.
  */
-public final class TrophiesAdapter extends BaseAdapter {
+public final class TrophiesAdapter extends BaseRecyclerAdapter {
 
-    public ItemClickListener<Trophy> clickListener;
+    public ItemListener<Trophy> clickListener;
 
    public TrophiesAdapter(Context context, List dayGroups,
                            DelegatingCallback clickListener){

@@ -22,12 +22,12 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home.item.ThirtyDayFragment;
 import com.synnapps.carouselview.CarouselView;
 
-import e.FragmentTransactions;
+import helper.FragmentTransactions;
 
 import java.util.List;
 
-import p3.BaseFragment;
-import p3.BasePresenter;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import app.support.LineFingerprinter;
 

@@ -57,4 +57,5 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
   }
+    @Override public void unbind() {}
 }

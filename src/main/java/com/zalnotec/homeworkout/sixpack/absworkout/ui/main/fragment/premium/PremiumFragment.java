@@ -36,9 +36,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p3.BaseActivity;
-import p3.BaseFragment;
-import p3.BasePresenter;
+import base.BaseActivity;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import re.AppConfig;
 import re.SkuIds;

@@ -12,7 +12,7 @@ import b1.ForwardPageListener;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
@@ -38,10 +38,10 @@ import app.weight.WeightView;
 
 import app.calendar.DelegatingCallback;
 
-import k2.WeightCallback;
+import callback.ReportWeightCallback;
 
-import p3.BaseFragment;
-import p3.BasePresenter;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import app.integration.AdsHelper;
 
@@ -54,7 +54,7 @@ import u4.YAxis;
 import v4.LineData;
 import v4.LineDataSet;
 
-import format.IndexAxisValueFormatter;
+import format.LabelFormatter;
 
 import java.util.ArrayList;
 
@@ -64,47 +64,47 @@ import java.util.ArrayList;
  */
 public class ReportFragment extends BaseFragment implements WeightView {
     public static final int DEFAULT_MODE = 0;
-    @BindView
+    @BindView(R.id.bmiChart)
     public BmiView bmiChart;
-    @BindView
+    @BindView(R.id.calendarViewLoading)
     public View calendarLoading;
-    @BindView
+    @BindView(R.id.calendarView)
     public CalendarView calendarView;
-    @BindView
+    @BindView(R.id.chartWeightLoading)
     public View chartWeightLoading;
-    @BindView
+    @BindView(R.id.cv_ads)
     public CardView cv_ads;
-    @BindView
+    @BindView(R.id.fieldHeight)
     public FieldReport fieldHeight;
-    @BindView
+    @BindView(R.id.fieldWeight)
     public FieldReport fieldWeight;
-    @BindView
+    @BindView(R.id.lineChartWeight)
     public LineChart lineChartWeight;
-    @BindView
+    @BindView(R.id.loadingView)
     public LinearLayout loadingView;
-    @BindView
+    @BindView(R.id.my_template)
     public TemplateView my_template;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     public View nestedScrollView;
-    @BindView
+    @BindView(R.id.tvBmi)
     public TextView tvBmi;
-    @BindView
+    @BindView(R.id.tvCountExercise)
     public TextView tvCountExercise;
-    @BindView
+    @BindView(R.id.tvCountTime)
     public TextView tvCountTime;
-    @BindView
+    @BindView(R.id.tvCountWork)
     public TextView tvCountWork;
-    @BindView
+    @BindView(R.id.tvDay)
     public View tvDay;
-    @BindView
+    @BindView(R.id.tvStatusBMI)
     public TextView tvStatusBMI;
-    @BindView
+    @BindView(R.id.tvUnitWeight)
     public TextView tvUnitWeight;
-    @BindView
+    @BindView(R.id.tvWeightCurrent)
     public TextView tvWeightCurrent;
-    @BindView
+    @BindView(R.id.tvWeightMax)
     public TextView tvWeightMax;
-    @BindView
+    @BindView(R.id.tvWeightMin)
     public TextView tvWeightMin;
 
     @Override
@@ -120,7 +120,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         if (id == R.id.buttonEditBmi) {
             new EditBmiDialog(E0(), new CursorAction(2, this)).show();
         } else if (id == R.id.buttonEditWeight) {
-            new EditWeightDialog(E0(), new WeightCallback(this)).show();
+            new EditWeightDialog(E0(), new ReportWeightCallback(this)).show();
         }
     }
 
@@ -193,7 +193,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         }
         // Labels are looked up by x. For example, x = 3 shows arrayList3.get(3), so arrayList3
         // needs an entry for each x the data uses.
-        this.lineChartWeight.getXAxis().f = new IndexAxisValueFormatter(arrayList3);
+        this.lineChartWeight.getXAxis().f = new LabelFormatter(arrayList3);
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.

@@ -67,4 +67,5 @@ public class ReportFragment_ViewBinding implements Unbinder {
         this.editWeightButton = findRequiredView2;
         findRequiredView2.setOnClickListener(new WeightClickListener(reportFragment));
     }
+    @Override public void unbind() {}
 }

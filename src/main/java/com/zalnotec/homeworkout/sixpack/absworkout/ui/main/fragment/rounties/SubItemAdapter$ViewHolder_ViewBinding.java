@@ -29,4 +29,5 @@ public class SubItemAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.llExercise = Utils.findRequiredView(source, R.id.llExercise, "field 'llExercise'");
     target.llCustom = Utils.findRequiredView(source, R.id.llCreateCustom, "field 'llCustom'");
   }
+    @Override public void unbind() {}
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
@@ -93,19 +93,19 @@ public final class SubItemAdapter extends BaseRecyclerAdapter {
     }
 
     public static class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.imageBackground)
         public ImageView imageBackground;
-        @BindView
+        @BindView(R.id.tvExTitle)
         public TextView tvExTitle;
-        @BindView
+        @BindView(R.id.tvExTime)
         public TextView tvExTime;
-        @BindView
+        @BindView(R.id.tvExCount)
         public TextView tvExCount;
-        @BindView
+        @BindView(R.id.imageLock)
         public View viewLock;
-        @BindView
+        @BindView(R.id.llExercise)
         public View llExercise;
-        @BindView
+        @BindView(R.id.llCreateCustom)
         public View llCustom;
 
         public ViewHolder(View itemView) {

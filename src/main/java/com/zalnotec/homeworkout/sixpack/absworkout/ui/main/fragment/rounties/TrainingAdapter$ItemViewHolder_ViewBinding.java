@@ -22,4 +22,5 @@ public class TrainingAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.recyclerView = Utils.castView(
         Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
+    @Override public void unbind() {}
 }

@@ -22,4 +22,5 @@ public class TrainingAdapter$NativeViewHolder_ViewBinding implements Unbinder {
     target.my_template = Utils.castView(
         Utils.findRequiredView(source, R.id.my_template, "field 'my_template'"), R.id.my_template, "field 'my_template'", TemplateView.class);
   }
+    @Override public void unbind() {}
 }

@@ -21,4 +21,5 @@ public class TrainingAdapter$PagerViewHolder_ViewBinding implements Unbinder {
     target.carouselView = Utils.castView(
         Utils.findRequiredView(source, R.id.carouselView, "field 'carouselView'"), R.id.carouselView, "field 'carouselView'", CarouselView.class);
   }
+    @Override public void unbind() {}
 }

@@ -158,9 +158,9 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
     }
 
     public static class ItemViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.tvTitle)
         public TextView tvTitle;
-        @BindView
+        @BindView(R.id.recyclerView)
         public RecyclerView recyclerView;
 
         public ItemViewHolder(View itemView) {
@@ -169,9 +169,9 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
     }
 
     public static class NativeViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.cv_ads)
         public CardView cv_ads;
-        @BindView
+        @BindView(R.id.my_template)
         public TemplateView my_template;
 
         public NativeViewHolder(View itemView) {
@@ -185,9 +185,9 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
 
         public static final int DEFAULT_PAGE = 0;
 
-        @BindView
+        @BindView(R.id.tvTitle)
         public TextView tvTitle;
-        @BindView
+        @BindView(R.id.carouselView)
         public CarouselView carouselView;
 
         public PagerViewHolder(View itemView) {

@@ -49,9 +49,9 @@ public class TrainingFragment extends BaseFragment
 
     public static final int NO_POSITION = 0;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.loadingView)
     public View loadingView;
 
     public TrainingAdapter trainingAdapter;

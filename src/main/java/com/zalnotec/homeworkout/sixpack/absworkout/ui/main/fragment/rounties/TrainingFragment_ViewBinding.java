@@ -18,4 +18,5 @@ public class TrainingFragment_ViewBinding implements Unbinder {
         Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.loadingView = Utils.findRequiredView(source, R.id.loadingView, "field 'loadingView'");
   }
+    @Override public void unbind() {}
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import callbacks.DurationCallback;
-import callbacks.UnitCallback;
+import callback.ListenerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
@@ -31,8 +31,8 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.reminder.ReminderActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.trophies.TrophiesActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.FieldSetting;
 
-import mvp.BaseFragment;
-import mvp.BasePresenter;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import settings.GoogleFitToggleListener;
 import settings.ReminderToggleListener;
@@ -53,21 +53,21 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     //endregion
 
     //region butter knife group and field
-    @BindView
+    @BindView(R.id.adsGroup)
     public FrameLayout adsGroup;
-    @BindView
+    @BindView(R.id.adsContainer)
     public FrameLayout adsContainer;
-    @BindView
+    @BindView(R.id.settingReminder)
     public FieldSetting settingReminder;
-    @BindView
+    @BindView(R.id.settingEnableTTS)
     public FieldSetting settingEnableTTS;
-    @BindView
+    @BindView(R.id.settingEnableSound)
     public FieldSetting settingEnableSound;
-    @BindView
+    @BindView(R.id.settingTimeExercise)
     public FieldSetting settingTimeExercise;
-    @BindView
+    @BindView(R.id.settingTimeRest)
     public FieldSetting settingTimeRest;
-    @BindView
+    @BindView(R.id.settingSycGoogleFit)
     public FieldSetting settingSyncGGFit;
     //endregion
     public TextToSpeech ttsEngine;
@@ -218,7 +218,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
                 new TTSSelectionDialog(requireContext(), new TtsSelectionListener(this)).show();
                 break;
             case R.id.settingUnit:
-                new ChangeUnitDialog(requireContext(), new UnitCallback(this)).show();
+                new ChangeUnitDialog(requireContext(), new ListenerHolder(this)).show();
                 break;
             case R.id.settingShare:
                 String packageName = requireActivity().getPackageName();

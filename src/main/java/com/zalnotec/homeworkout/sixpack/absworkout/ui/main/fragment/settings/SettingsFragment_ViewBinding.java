@@ -39,11 +39,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     * view. The quoted text names the field and method that depend on that id.
     */
    public SettingsFragment_ViewBinding(SettingsFragment fragment, View view) {
-      View viewTimeExercise = ViewFinder.findRequiredView(view, R.ViewId.settingTimeExercise,
+      View viewTimeExercise = ViewFinder.findRequiredView(view, R.id.settingTimeExercise,
         "field 'settingTimeExercise' and method 'onViewClicked'");
       // The row must be a FieldSetting. castView is given the expected class, so changing this
       // row's type in the layout breaks the binding.
-      fragment.settingTimeExercise = ViewFinder.castView(viewTimeExercise, R.ViewId.settingTimeExercise,
+      fragment.settingTimeExercise = ViewFinder.castView(viewTimeExercise, R.id.settingTimeExercise,
         "field 'settingTimeExercise'", FieldSetting.class);
       // The same view is kept here as well as on the fragment, so the binding holds its own
       // reference to each clickable row.
@@ -51,69 +51,70 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       // Each row gets its own listener class, but all of them call the fragment's single
       // onViewClicked, which tells rows apart by id.
       viewTimeExercise.setOnClickListener(new TimeExerciseClickListener(fragment));
-      View viewTimeRest = ViewFinder.findRequiredView(view, R.ViewId.settingTimeRest,
+      View viewTimeRest = ViewFinder.findRequiredView(view, R.id.settingTimeRest,
         "field 'settingTimeRest' and method 'onViewClicked'");
-      fragment.settingTimeRest = ViewFinder.castView(viewTimeRest, R.ViewId.settingTimeRest,
+      fragment.settingTimeRest = ViewFinder.castView(viewTimeRest, R.id.settingTimeRest,
         "field 'settingTimeRest'", FieldSetting.class);
       this.timeRestView = viewTimeRest;
       viewTimeRest.setOnClickListener(new TimeRestClickListener(fragment));
-      View viewReminder = ViewFinder.findRequiredView(view, R.ViewId.settingReminder,
+      View viewReminder = ViewFinder.findRequiredView(view, R.id.settingReminder,
         "field 'settingReminder' and method 'onViewClicked'");
-      fragment.settingReminder = ViewFinder.castView(viewReminder, R.ViewId.settingReminder,
+      fragment.settingReminder = ViewFinder.castView(viewReminder, R.id.settingReminder,
         "field 'settingReminder'", FieldSetting.class);
       this.reminderView = viewReminder;
       viewReminder.setOnClickListener(new ReminderClickListener(fragment));
-      View viewEnableSound = ViewFinder.findRequiredView(view, R.ViewId.settingEnableSound,
+      View viewEnableSound = ViewFinder.findRequiredView(view, R.id.settingEnableSound,
         "field 'settingEnableSound' and method 'onViewClicked'");
-      fragment.settingEnableSound = ViewFinder.castView(viewEnableSound, R.ViewId.settingEnableSound,
+      fragment.settingEnableSound = ViewFinder.castView(viewEnableSound, R.id.settingEnableSound,
         "field 'settingEnableSound'", FieldSetting.class);
       this.enableSoundView = viewEnableSound;
       viewEnableSound.setOnClickListener(new EnableSoundClickListener(fragment));
-      View viewEnableTTS = ViewFinder.findRequiredView(view, R.ViewId.settingEnableTTS,
+      View viewEnableTTS = ViewFinder.findRequiredView(view, R.id.settingEnableTTS,
         "field 'settingEnableTTS' and method 'onViewClicked'");
-      fragment.settingEnableTTS = ViewFinder.castView(viewEnableTTS, R.ViewId.settingEnableTTS,
+      fragment.settingEnableTTS = ViewFinder.castView(viewEnableTTS, R.id.settingEnableTTS,
         "field 'settingEnableTTS'", FieldSetting.class);
       this.enableTtsView = viewEnableTTS;
       viewEnableTTS.setOnClickListener(new EnableTtsClickListener(fragment));
       // The ad views are bound as FrameLayout fields only, and no click listener is attached to
       // them.
-      fragment.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.adsContainer,
-        "field 'adsContainer'"), R.ViewId.adsContainer, "field 'adsContainer'", FrameLayout.class);
-      fragment.adsGroup = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.adsGroup,
-        "field 'adsGroup'"), R.ViewId.adsGroup, "field 'adsGroup'", FrameLayout.class);
+      fragment.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsContainer,
+        "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+      fragment.adsGroup = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsGroup,
+        "field 'adsGroup'"), R.id.adsGroup, "field 'adsGroup'", FrameLayout.class);
       // The layout id is settingSycGoogleFit while the field is settingSyncGGFit, so renaming
       // either one does not rename the other.
-      View viewGoogleFit = ViewFinder.findRequiredView(view, R.ViewId.settingSycGoogleFit,
+      View viewGoogleFit = ViewFinder.findRequiredView(view, R.id.settingSycGoogleFit,
         "field 'settingSyncGGFit' and method 'onViewClicked'");
-      fragment.settingSyncGGFit = ViewFinder.castView(viewGoogleFit, R.ViewId.settingSycGoogleFit,
+      fragment.settingSyncGGFit = ViewFinder.castView(viewGoogleFit, R.id.settingSycGoogleFit,
         "field 'settingSyncGGFit'", FieldSetting.class);
       this.googleFitView = viewGoogleFit;
       viewGoogleFit.setOnClickListener(new GoogleFitClickListener(fragment));
       // From here on, rows are bound for clicks only: the fragment gets no field for them, and
       // only this binding keeps a reference.
-      this.trophiesView = ViewFinder.findRequiredView(view, R.ViewId.settingTrophies, "method 'onViewClicked'");
+      this.trophiesView = ViewFinder.findRequiredView(view, R.id.settingTrophies, "method 'onViewClicked'");
       this.trophiesView.setOnClickListener(new TrophiesClickListener(fragment));
-      this.ttsTestVoiceView = ViewFinder.findRequiredView(view, R.ViewId.settingTTSTestVoice, "method 'onViewClicked'");
+      this.ttsTestVoiceView = ViewFinder.findRequiredView(view, R.id.settingTTSTestVoice, "method 'onViewClicked'");
       this.ttsTestVoiceView.setOnClickListener(new TtsTestVoiceClickListener(fragment));
-      this.ttsSelectView = ViewFinder.findRequiredView(view, R.ViewId.settingTTSSelect, "method 'onViewClicked'");
+      this.ttsSelectView = ViewFinder.findRequiredView(view, R.id.settingTTSSelect, "method 'onViewClicked'");
       this.ttsSelectView.setOnClickListener(new TtsSelectClickListener(fragment));
-      this.ttsDownloadView = ViewFinder.findRequiredView(view, R.ViewId.settingTTSDownload, "method 'onViewClicked'");
+      this.ttsDownloadView = ViewFinder.findRequiredView(view, R.id.settingTTSDownload, "method 'onViewClicked'");
       this.ttsDownloadView.setOnClickListener(new TtsDownloadClickListener(fragment));
-      this.ttsSettingView = ViewFinder.findRequiredView(view, R.ViewId.settingTTSSetting, "method 'onViewClicked'");
+      this.ttsSettingView = ViewFinder.findRequiredView(view, R.id.settingTTSSetting, "method 'onViewClicked'");
       this.ttsSettingView.setOnClickListener(new TtsSettingClickListener(fragment));
-      this.unitView = ViewFinder.findRequiredView(view, R.ViewId.settingUnit, "method 'onViewClicked'");
+      this.unitView = ViewFinder.findRequiredView(view, R.id.settingUnit, "method 'onViewClicked'");
       this.unitView.setOnClickListener(new UnitClickListener(fragment));
-      this.likeFbView = ViewFinder.findRequiredView(view, R.ViewId.settingLikeFB, "method 'onViewClicked'");
+      this.likeFbView = ViewFinder.findRequiredView(view, R.id.settingLikeFB, "method 'onViewClicked'");
       this.likeFbView.setOnClickListener(new LikeFbClickListener(fragment));
-      this.rateView = ViewFinder.findRequiredView(view, R.ViewId.settingRate, "method 'onViewClicked'");
+      this.rateView = ViewFinder.findRequiredView(view, R.id.settingRate, "method 'onViewClicked'");
       this.rateView.setOnClickListener(new RateClickListener(fragment));
-      this.appView = ViewFinder.findRequiredView(view, R.ViewId.settingApp, "method 'onViewClicked'");
+      this.appView = ViewFinder.findRequiredView(view, R.id.settingApp, "method 'onViewClicked'");
       this.appView.setOnClickListener(new AppClickListener(fragment));
-      this.shareView = ViewFinder.findRequiredView(view, R.ViewId.settingShare, "method 'onViewClicked'");
+      this.shareView = ViewFinder.findRequiredView(view, R.id.settingShare, "method 'onViewClicked'");
       this.shareView.setOnClickListener(new ShareClickListener(fragment));
-      this.feedbackView = ViewFinder.findRequiredView(view, R.ViewId.settingFeedback, "method 'onViewClicked'");
+      this.feedbackView = ViewFinder.findRequiredView(view, R.id.settingFeedback, "method 'onViewClicked'");
       this.feedbackView.setOnClickListener(new FeedbackClickListener(fragment));
-      this.policyView = ViewFinder.findRequiredView(view, R.ViewId.settingPolicy, "method 'onViewClicked'");
+      this.policyView = ViewFinder.findRequiredView(view, R.id.settingPolicy, "method 'onViewClicked'");
       this.policyView.setOnClickListener(new PolicyClickListener(fragment));
    }
+    @Override public void unbind() {}
 }

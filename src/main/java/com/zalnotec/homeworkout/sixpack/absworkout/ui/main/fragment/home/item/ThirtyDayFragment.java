@@ -19,23 +19,23 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.exercise.DetailExerciseActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.rest.RestActivity;
 
-import dg.EventBusHelper;
+import bus.EventBusHelper;
 
-import ii.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import k2.ItemClickHandler;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p3.BaseFragment;
-import p3.BasePresenter;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import model.DayProgress;
 import model.MonthProgress;
 import model.ParcelableModel;
 import model.WorkoutDay;
 
-import t3.DayCompletedEvent;
+import event.DayCompletedEvent;
 import t3.TrophyUpdateEvent;
 
 /**
@@ -144,7 +144,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
     /**
      * ThreadMode.MAIN requests main-thread delivery, so the adapter can be read here.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventCompleteDays(DayCompletedEvent event) {
         // Events that arrive before a day list is shown are dropped.
         if (adapter == null) return;
@@ -154,7 +154,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
     /**
      * Saves the current days under the level carried by the event.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventResetPlant(TrophyUpdateEvent event) {
         if (adapter == null) return;
         ((ThirtyDayPresenter) presenter).saveDays(event.type,adapter.getItems());

@@ -26,4 +26,5 @@ public class ThirtyDayFragment_ViewBinding implements Unbinder {
     target.tvProgress = c_2.a(c_2.b(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'", TextView.class);
     target.tvCountMonth = c_2.a(c_2.b(source, R.id.tvCountMonth, "field 'tvCountMonth'"), R.id.tvCountMonth, "field 'tvCountMonth'", TextView.class);
   }
+    @Override public void unbind() {}
 }

@@ -31,4 +31,5 @@ public class ThirtydayAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.imRest = c_2.a(c_2.b(source, R.id.imRest, "field 'imRest'"), R.id.imRest, "field 'imRest'", ImageView.class);
     target.cardView = c_2.a(c_2.b(source, R.id.cardView, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
   }
+    @Override public void unbind() {}
 }

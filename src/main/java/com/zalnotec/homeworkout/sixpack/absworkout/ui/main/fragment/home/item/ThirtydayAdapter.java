@@ -21,8 +21,8 @@ import k2.ItemClickHandler;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
-import n3.BaseRecyclerAdapter;
-import n3.BaseViewHolder;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
 
 import model.WorkoutDay;
 
@@ -87,7 +87,7 @@ public final class ThirtydayAdapter extends BaseRecyclerAdapter {
         } else {
             holder.cardView.setActivated(false);
         }
-        holder.progressSeekBar.setCircleColor(c0.a_2.b(context, R.color.colorpink1));
+        holder.progressSeekBar.setCircleColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorpink1));
         holder.itemView.setOnClickListener(new ExerciseClickListener(this, holder, model));
     }
 

@@ -9,20 +9,20 @@ import butterknife.BindView;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.PremiumFragment;
 
-import e.FragmentTransactions;
+import helper.FragmentTransactions;
 
 import e4.PremiumPresenter;
 import e4.PremiumView;
 
-import p3.BasePresenter;
-import p3.BaseActivity;
+import base.BasePresenter;
+import base.BaseActivity;
 
 /**
  * Hosts PremiumFragment in R.id.frReplace under the bound toolbar. It implements PremiumView so
  * PremiumPresenter can call back into it.
  */
 public class PremiumActivity extends BaseActivity implements PremiumView {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     @Override

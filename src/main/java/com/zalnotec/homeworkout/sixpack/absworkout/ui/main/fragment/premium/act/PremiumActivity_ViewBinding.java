@@ -16,4 +16,5 @@ public class PremiumActivity_ViewBinding implements Unbinder {
         // that error.
         premiumActivity.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+    @Override public void unbind() {}
 }

@@ -15,4 +15,5 @@ public class FeatureUnlockAdapter$ViewHolder_ViewBinding implements Unbinder {
         // field in the message.
         viewHolder.text = Utils.castView(Utils.findRequiredView(view, R.id.text, "field 'text'"), R.id.text, "field 'text'", TextView.class);
     }
+    @Override public void unbind() {}
 }

@@ -10,16 +10,16 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import n3.ItemAdapter;
-import n3.ItemViewHolder;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
 
 /**
  * Shows one String per row of R.layout.item_feature_unlock, with one row per list entry.
  */
-public final class FeatureUnlockAdapter extends ItemAdapter {
+public final class FeatureUnlockAdapter extends BaseRecyclerAdapter {
 
-    public static class ViewHolder extends ItemViewHolder {
-        @BindView
+    public static class ViewHolder extends BaseViewHolder {
+        @BindView(R.id.text)
         public TextView text;
 
         public ViewHolder(View view) {
@@ -36,12 +36,12 @@ public final class FeatureUnlockAdapter extends ItemAdapter {
      * createViewHolder, or binding throws ClassCastException.
      */
     @Override
-    public final void bindViewHolder(ItemViewHolder itemViewHolder, int i, Object obj) {
+    public final void bindViewHolder(BaseViewHolder itemViewHolder, int i, Object obj) {
         ((ViewHolder) itemViewHolder).text.setText((String) obj);
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(View view) {
+    public final BaseViewHolder createViewHolder(View view) {
         return new ViewHolder(view);
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import base.BasePresenter;
-import base.ChangeTitleListener;
+import base.DialogHolder;
 
 import bus.EventBusHelper;
 
@@ -32,9 +32,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import event.RoutineCreatedEvent;
+import events.DeleteCategoryEvent;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import model.Exercise;
 import model.ExerciseItem;
@@ -189,14 +189,14 @@ public class AddRountineActivity extends BaseActivity implements ListView {
         startActivityForResult(new Intent(this, ListStepActivity.class), 10);
         break;
       case R.id.buttonEditTitle:
-        new ChangeTitleDialog(this, tvTitle.getText().toString(), new ChangeTitleListener(this)).show();
+        new ChangeTitleDialog(this, tvTitle.getText().toString(), new DialogHolder(this)).show();
     }
   }
 
   @Override public final void showCreateResult(boolean success) {
     if (success) {
       // The event is posted only on success, but the activity always finishes after the toast.
-      EventBusHelper.post(new RoutineCreatedEvent());
+      EventBusHelper.post(new DeleteCategoryEvent());
     }
     Toast.makeText(this, getString(R.string.create_success), Toast.LENGTH_SHORT).show();
     finish();

@@ -23,4 +23,5 @@ public class SelectStepAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
     target.chk = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chk, "field 'chk'"), R.id.chk, "field 'chk'", CheckBox.class);
   }
+    @Override public void unbind() {}
 }

@@ -14,22 +14,22 @@ import butterknife.BindView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import java.util.HashSet;
 import java.util.List;
 
 import model.ExerciseItem;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
 
 import selection.SelectionCallback;
 
 /**
  * Select Step Adapter
  */
-public final class SelectStepAdapter extends BaseAdapter {
+public final class SelectStepAdapter extends BaseRecyclerAdapter {
     /**
      * Holds positions, not items, of checked rows. It is a set, so each position appears once, and
      * its iteration order is unspecified.
@@ -72,13 +72,13 @@ public final class SelectStepAdapter extends BaseAdapter {
     }
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.imagePreview)
         public ImageView imagePreview;
-        @BindView
+        @BindView(R.id.tvName)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.tvDesc)
         public TextView tvDesc;
-        @BindView
+        @BindView(R.id.chk)
         public CheckBox chk;
 
         public ViewHolder(View view) {

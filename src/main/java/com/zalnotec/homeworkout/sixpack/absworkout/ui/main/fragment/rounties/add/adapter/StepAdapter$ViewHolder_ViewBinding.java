@@ -24,4 +24,5 @@ public class StepAdapter$ViewHolder_ViewBinding implements Unbinder {
     // type in the layout.
     target.viewSwipe = ViewFinder.findRequiredView(source, R.id.viewSwipe, "field 'viewSwipe'");
   }
+    @Override public void unbind() {}
 }

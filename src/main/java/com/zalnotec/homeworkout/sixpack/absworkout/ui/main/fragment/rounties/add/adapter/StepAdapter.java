@@ -17,15 +17,15 @@ import butterknife.BindView;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity$StepListener;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
 import model.ExerciseItem;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
-import recycler.ItemListener;
+import adapter.BaseRecyclerAdapter;
+import adapter.BaseViewHolder;
+import adapter.ItemListener;
 
 import touch.ItemTouchAdapter;
 import touch.ItemTouchViewHolder;
@@ -33,7 +33,7 @@ import touch.ItemTouchViewHolder;
 /**
  * Step Adapter
  */
-public final class StepAdapter extends BaseAdapter implements ItemTouchAdapter {
+public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchAdapter {
     public ViewHolder lastViewHolder;
 
     public StepAdapter(Context context, List list, AddRountineActivity$StepListener callback) {
@@ -72,15 +72,15 @@ public final class StepAdapter extends BaseAdapter implements ItemTouchAdapter {
     public class ViewHolder extends BaseViewHolder implements ItemTouchViewHolder {
         public static final int DEFAULT_POSITION = 0;
         public StepCallback listener;
-        @BindView
+        @BindView(R.id.imagePreview)
         public ImageView imagePreview;
-        @BindView
+        @BindView(R.id.tvName)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.tvDesc)
         public TextView tvDesc;
-        @BindView
+        @BindView(R.id.llDrag)
         public LinearLayout llDrag;
-        @BindView
+        @BindView(R.id.viewSwipe)
         public View viewSwipe;
 
         /**

@@ -18,8 +18,8 @@ import java.util.List;
 
 import model.ExerciseItem;
 
-import mvp.BaseActivity;
-import mvp.BasePresenter;
+import base.BaseActivity;
+import base.BasePresenter;
 
 import selection.SelectionCallback;
 
@@ -33,9 +33,9 @@ public class ListStepActivity extends BaseActivity implements ListStepView {
     //endregion
 
     //region butter knife filed
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     // end region
 

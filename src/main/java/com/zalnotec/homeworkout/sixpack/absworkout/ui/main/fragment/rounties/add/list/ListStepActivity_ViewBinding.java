@@ -40,4 +40,5 @@ public class ListStepActivity_ViewBinding implements Unbinder {
       activity.onViewClicked();
     }
   }
+    @Override public void unbind() {}
 }

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the list of custom routines changes (one saved or removed). */
+public class DeleteCategoryEvent {
+}

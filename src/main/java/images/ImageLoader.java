@@ -1,0 +1,21 @@
+package images;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/** Loads a picture, or the first frame of a video, from a path or URL into a view with Glide. */
+public final class ImageLoader {
+
+    public static void load(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
+
+    public static void loadPreview(ImageView imageView, String videoUrl) {
+        Glide.with(imageView).load(videoUrl).centerCrop().into(imageView);
+    }
+
+    public static void loadBackground(ImageView imageView, String videoUrl) {
+        Glide.with(imageView).load(videoUrl).centerCrop().into(imageView);
+    }
+}

@@ -1,0 +1,34 @@
+package mvp;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import base.BasePresenter;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Presenter base: holds the context and the view, and the subscriptions it starts, which are
+ * disposed when the view is destroyed.
+ */
+public class BasePresenter2<V> implements BasePresenter<V> {
+
+    public Context context;
+    public V view;
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public BasePresenter2(Context context, V view) {
+        this.context = context;
+        this.view = view;
+        if (view instanceof LifecycleOwner) {
+            ((LifecycleOwner) view).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposables.clear();
+                }
+            });
+        }
+    }
+}
