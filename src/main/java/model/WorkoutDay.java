@@ -2,7 +2,6 @@ package model;
 
 import android.os.Parcel;
 
-import androidx.fragment.app.s_2;
 
 /**
  * One day of a plan, with its progress, current exercise and rest-day flag.
@@ -73,7 +72,7 @@ public final class WorkoutDay extends ParcelableModel {
      * "Day" is not matched.
      */
     public String getPreviewDays() {
-        return s_2.e("Day ", days.replace("day", ""));
+        return "Day " + days.replace("day", "");
     }
 
     public int getProgress() {

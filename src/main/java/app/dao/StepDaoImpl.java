@@ -10,7 +10,7 @@ import d1.b_2;
 
 import model.ExerciseItem;
 
-public final class StepDaoImpl implements StepDao2 {
+public final class StepDaoImpl implements StepDao {
     public final y database;
 
     public StepDaoImpl(y database) {

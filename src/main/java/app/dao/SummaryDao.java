@@ -7,15 +7,15 @@ public interface SummaryDao {
     /**
      * Raw ArrayList; the element type is not fixed here.
      */
-    ArrayList findByDate(String date);
+    ArrayList getExercises(String days);
 
-    ArrayList findByImage(String image);
+    ArrayList getExercisesType1(String days);
 
-    ArrayList findByType(String type);
+    ArrayList getExercisesType2(String days);
 
-    ArrayList getItemList();
+    ArrayList getRestDays();
 
-    ArrayList getTodayItems();
+    ArrayList getRestDaysType1();
 
-    ArrayList getAllItems();
+    ArrayList getRestDaysType2();
 }

@@ -13,7 +13,7 @@ import model.WeightEntry;
  * Every query here releases its cursor in finally, so a throw while reading still closes the
  * cursor and still calls e() on the statement.
  */
-public final class WeightDaoImpl implements MetricsDao {
+public final class WeightDaoImpl implements dao.WeightDao {
   public final y __db;
 
   public final WeightInsertionAdapter __insertionAdapterOfWeightEntry;

@@ -46,10 +46,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile WeightDaoImpl _weightDaoImpl;
     public volatile ReminderDaoImpl _reminderDaoImpl;
     /**
-     * The summary DAO is held as androidx.lifecycle.o_2 rather than a class named after
-     * SummaryDao. It is still returned wherever a SummaryDao is expected.
+     * The summary DAO serves the three thirty-day plan tables. It is returned wherever a
+     * SummaryDao is expected.
      */
-    public volatile androidx.lifecycle.o_2 _summaryDao;
+    public volatile dao.SummaryDaoImpl _summaryDao;
     public volatile ThirtyDaysDaoImpl _thirtyDaysDaoImpl;
     public volatile CategoryDaoImpl _categoryDaoImpl;
 
@@ -445,7 +445,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_summaryDao == null) {
-                    _summaryDao = new androidx.lifecycle.o_2(1, this);
+                    _summaryDao = new dao.SummaryDaoImpl(this);
                 }
                 return _summaryDao;
             }

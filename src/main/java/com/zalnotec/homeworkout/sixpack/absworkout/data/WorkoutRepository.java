@@ -6,9 +6,11 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import b1.x_2;
-import b1.y;
+import androidx.room.Room;
 
 import bus.EventBusHelper;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
@@ -51,18 +53,13 @@ public final class WorkoutRepository {
         if (!instantiated) {
             // Opening the writable database is what prepares it. The handle is closed at once, so
             // nothing stays open.
-            new ad.a_2(context).getWritableDatabase().close();
+            new SQLiteAssetHelper(context, "fsthirtyman.db", null, 1).getWritableDatabase().close();
             // The flag is written only after the open succeeds, so a thrown failure is retried on
             // the next construction.
             defaultSharedPreferences.edit().putBoolean("instantiated", true).apply();
-            Log.w(tc.b_2.a, "RoomAsset is ready ");
+            Log.w("RoomAsset", "RoomAsset is ready ");
         }
-        y.a_2 builder = new y.a_2(context, AppDatabase.class, "fsthirtyman.db");
-        builder.a(new tc.a_2());
-        builder.i = false;
-        builder.j = true;
-        builder.h = true;
-        this.database = (AppDatabase) builder.b();
+        this.database = Room.databaseBuilder(context, AppDatabase.class, "fsthirtyman.db").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
     /**

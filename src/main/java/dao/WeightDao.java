@@ -1,8 +1,8 @@
-package app.dao;
+package dao;
 
 import model.WeightEntry;
 
-public interface MetricsDao {
+public interface WeightDao {
 
     /**
      * Boxed Float, so callers must allow for a null result.

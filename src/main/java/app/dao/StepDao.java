@@ -2,7 +2,7 @@ package app.dao;
 
 import model.ExerciseItem;
 
-public interface StepDao2 {
+public interface StepDao {
 
     /**
      * Returns the first matching step, or null when none matches.
