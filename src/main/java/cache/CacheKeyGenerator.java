@@ -22,7 +22,7 @@ public final class CacheKeyGenerator {
     /**
      * Keeps up to ten digest holders for reuse across calls.
      */
-    public final FactoryPools.Pool digestPool = FactoryPools.createPool(10, new DigestHolderFactory());
+    public final FactoryPools.FactoryPool digestPool = FactoryPools.createPool(10, new DigestHolderFactory());
 
     public static final class DigestHolder implements FactoryPools.Poolable {
 

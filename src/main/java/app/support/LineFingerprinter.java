@@ -28,6 +28,8 @@ public final class LineFingerprinter {
 
     public static LineFingerprinter instance;
 
+    public int type;
+
     /**
      * windowSize is also the priority queue's initial capacity in fingerprintLines.
      */
