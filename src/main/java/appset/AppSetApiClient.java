@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c8.l_2;
 
-import com.google.android.gms.common.api.Status;
+import t6.Status;
 
 import i7.le0;
 

@@ -3,7 +3,7 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.Status;
+import t6.Status;
 
 /**
  * Registers IAppSetIdCallback with type 0, so incoming transactions reach dispatchCallback.

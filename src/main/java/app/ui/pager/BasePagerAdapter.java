@@ -22,7 +22,7 @@ public abstract class BasePagerAdapter {
     public abstract boolean isViewFromObject(View view, Object object);
 
     // Notifies the single observer first, then every registered observer.
-    public final void refresh() {
+    public void refresh() {
         // The single observer is read and called under the adapter's lock. The registered
         // observers are notified after the lock is released.
         synchronized (this) {

@@ -1,0 +1,5 @@
+// Shell for Firebase components' ComponentContainer, named by the kept app/calendar/DelegatingCallback.
+package app.components;
+
+public interface DependencyContainer {
+}

@@ -1,0 +1,7 @@
+// Shell for datatransport's Clock, named by the kept app/storage/EventStoreSession.
+package backend;
+
+public interface Clock {
+
+    long getTime();
+}

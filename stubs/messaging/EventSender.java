@@ -1,0 +1,18 @@
+// Shell for firebase-inappmessaging's MetricsLoggerClient (its engagement logger and event builder), named by the
+// kept app/storage/InAppMessageHandler. ActionSink is the logger interface (tb.p0_2.b_2 extends it).
+package messaging;
+
+import model.InAppMessage;
+import proto.GeneratedMessage;
+
+public class EventSender {
+
+    public ActionSink sink;
+
+    public GeneratedMessage.MessageBuilder newEventBuilder(InAppMessage message, String action) {
+        return new GeneratedMessage.MessageBuilder();
+    }
+
+    public interface ActionSink {
+    }
+}

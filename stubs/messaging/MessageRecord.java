@@ -1,0 +1,17 @@
+// Shell for firebase-inappmessaging's Counter proto (start time, attempts), named by the kept
+// app/storage/InAppMessageHandler.
+package messaging;
+
+public class MessageRecord {
+
+    public long startTime;
+    public int attempts;
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public int getAttempts() {
+        return attempts;
+    }
+}

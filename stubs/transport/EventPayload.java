@@ -1,0 +1,5 @@
+// Shell for datatransport's EventInternal, named by the kept app/storage internals.
+package transport;
+
+public class EventPayload {
+}
