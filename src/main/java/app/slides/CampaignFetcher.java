@@ -19,8 +19,7 @@ import java.util.logging.Logger;
 import model.Exercise;
 
 /**
- * One class backs several callbacks; owner and item are cast differently in each method, so the
- * constructor arguments must match the method that will be called.
+ * a(int) casts owner to the HomeFragment and item to its slide list.
  */
 public final class CampaignFetcher implements ed.c_2 {
     public final Object owner;

@@ -16,9 +16,7 @@ import model.Exercise;
 import util.ImageLoader;
 
 /**
- * One class serves two roles: a(int) builds a page from a HomeFragment and its slide list, while
- * apply branches on kind. first and second are cast differently per role, so the constructor
- * arguments must match the role and kind in use.
+ * a(int) builds a page from a HomeFragment (first) and its slide list (second); kind is not read.
  */
 public final class SlideRenderer implements ed.e_2 {
     public final int kind;
