@@ -115,7 +115,7 @@ public final class AdsHelper {
 
             Context adContext = cardView.getContext();
             String adUnitId = t_2.U;
-            v6.n_2.j(adContext, "context cannot be null");
+            gmscommon.Checks.j(adContext, "context cannot be null");
             b6.m_2 clientFactory = b6.o_2.f.b;
             uy adapterCreator = new uy();
             clientFactory.getClass();
@@ -160,7 +160,7 @@ public final class AdsHelper {
         App.instance.adsInitialized = true;
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(callback);
         // Cached ads are keyed by the fragment's hashCode, or by 0 for a null fragment.
-        l6.a_2 interstitialAd = AdsManager.interstitialAds.get(baseFragment != null ? baseFragment.hashCode() : 0);
+        adsdk.FullScreenAd interstitialAd = AdsManager.interstitialAds.get(baseFragment != null ? baseFragment.hashCode() : 0);
         if (interstitialAd == null) {
             // With nothing cached, the caller proceeds at once and AdsManager.loadInterstitialAd
             // is called for this fragment.

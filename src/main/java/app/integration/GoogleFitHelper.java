@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c8.x_2;
+import gmstasks.PendingTask;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import q7.z_2;
 
-import u6.b0_2;
+import gmsapi.ApiManager;
 
 public final class GoogleFitHelper {
 
@@ -59,7 +59,7 @@ public final class GoogleFitHelper {
             // target must be a Fragment or a FragmentActivity; anything else ends in the catch
             // below.
             if (target instanceof Fragment) {
-                context = ((Fragment) target).k1();
+                context = ((Fragment) target).requireContext();
             } else {
                 if (!(target instanceof FragmentActivity)) {
                     throw new Exception("Error target");
@@ -81,18 +81,18 @@ public final class GoogleFitHelper {
 
             if (target instanceof Fragment) {
                 Fragment fragment = (Fragment) target;
-                GoogleSignInAccount lastAccount = e.a_2.p0(context);
-                Scope[] fitScopes = {f7.a_2.a, f7.a_2.b};
+                GoogleSignInAccount lastAccount = helpers.FragmentTransactions.p0(context);
+                Scope[] fitScopes = {fitclient.FitScopes.a, fitclient.FitScopes.b};
                 // The result arrives with request code 1001, so the receiving onActivityResult
-                // must match that value. The request asks for f7.a_2.a and f7.a_2.b, not the set
+                // must match that value. The request asks for fitclient.FitScopes.a and fitclient.FitScopes.b, not the set
                 // checked above.
-                fragment.startActivityForResult(e.a_2.u0(fragment.C0(), lastAccount, fitScopes), 1001);
+                fragment.startActivityForResult(helpers.FragmentTransactions.u0(fragment.getActivity(), lastAccount, fitScopes), 1001);
             } else {
                 if (!(target instanceof FragmentActivity)) {
                     throw new Exception("Error target!");
                 }
                 ComponentActivity activity = (FragmentActivity) target;
-                activity.startActivityForResult(e.a_2.u0(activity, e.a_2.p0(context), f7.a_2.a, f7.a_2.b), 1001);
+                activity.startActivityForResult(helpers.FragmentTransactions.u0(activity, helpers.FragmentTransactions.p0(context), fitclient.FitScopes.a, fitclient.FitScopes.b), 1001);
             }
         } catch (Exception ex) {
             Log.e("GoogleFit: ", ex.toString());
@@ -128,7 +128,7 @@ public final class GoogleFitHelper {
             throw new NullPointerException("please provide a valid Context object");
         }
 
-        GoogleSignInAccount googleSignInAccount = e.a_2.p0(context);
+        GoogleSignInAccount googleSignInAccount = helpers.FragmentTransactions.p0(context);
         // When p0 returns null, a fallback account named "<<default account>>" of type
         // "com.google" with no scopes is built.
         if (googleSignInAccount == null) {
@@ -148,7 +148,7 @@ public final class GoogleFitHelper {
 
     public static void insertWeightToFit(Context context, float weight, boolean showToast) {
         // Returns with no toast and no log when p0 gives no account.
-        GoogleSignInAccount account = e.a_2.p0(context);
+        GoogleSignInAccount account = helpers.FragmentTransactions.p0(context);
         if (account == null) {
             return;
         }
@@ -159,48 +159,48 @@ public final class GoogleFitHelper {
             dataSet = null;
         } else {
             String packageName = context.getPackageName();
-            g7.l_2 gmsApplication = g7.l_2.u;
-            // For the "com.google.android.gms" package, the shared g7.l_2.u instance is used
+            fitdata.SourceApp gmsApplication = fitdata.SourceApp.u;
+            // For the "com.google.android.gms" package, the shared fitdata.SourceApp.u instance is used
             // instead of a new one.
-            g7.l_2 application = "com.google.android.gms".equals(packageName) ? g7.l_2.u : new g7.l_2(packageName);
+            fitdata.SourceApp application = "com.google.android.gms".equals(packageName) ? fitdata.SourceApp.u : new fitdata.SourceApp(packageName);
             DataType dataType = DataType.P;
-            v6.n_2.k("Must set data type", dataType != null);
-            g7.a_2 dataSource = new g7.a_2(dataType, 0, null, application, "");
+            gmscommon.Checks.k("Must set data type", dataType != null);
+            fitdata.Source dataSource = new fitdata.Source(dataType, 0, null, application, "");
             DataPoint dataPoint = new DataPoint(dataSource);
-            g7.c_2 field = g7.c_2.H;
-            v6.n_2.k("Builder should not be mutated after calling #build.", true);
-            g7.g_2 value = dataPoint.h(field);
-            v6.n_2.k("Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.", value.t == 2);
+            fitdata.FieldDef field = fitdata.FieldDef.H;
+            gmscommon.Checks.k("Builder should not be mutated after calling #build.", true);
+            fitdata.FieldValue value = dataPoint.h(field);
+            gmscommon.Checks.k("Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.", value.t == 2);
             value.u = true;
             value.v = weight;
             long currentTimeMillis = System.currentTimeMillis();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            v6.n_2.k("Builder should not be mutated after calling #build.", true);
+            gmscommon.Checks.k("Builder should not be mutated after calling #build.", true);
             // Milliseconds become nanoseconds: 1,000 ms gives 1,000,000,000 ns. A long holds the
             // result up to about 9.2e15 ms.
             dataPoint.u = timeUnit.toNanos(currentTimeMillis);
-            v6.n_2.k("DataPoint#build should not be called multiple times.", true);
+            gmscommon.Checks.k("DataPoint#build should not be called multiple times.", true);
 
             DataSet.Builder builder = new DataSet.Builder(dataSource);
             builder.add(dataPoint);
             // b flips to true right after this check, so building the same builder twice fails it.
-            v6.n_2.k("DataSet#build() should only be called once.", !builder.b);
+            gmscommon.Checks.k("DataSet#build() should only be called once.", !builder.b);
             builder.b = true;
             dataSet = builder.a;
         }
 
-        Scope fitnessScope = f7.a_2.a;
-        b0_2 apiClient = new f7.b_2(context, new f7.e_2(context, account)).h;
-        v6.n_2.j(dataSet, "Must set the data set");
-        v6.n_2.k("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.v).isEmpty());
-        v6.n_2.j(dataSet.u.w, "Must set the app package name for the data source");
+        Scope fitnessScope = fitclient.FitScopes.a;
+        ApiManager apiClient = new fitclient.SessionsApi(context, new fitclient.AccountOptions(context, account)).h;
+        gmscommon.Checks.j(dataSet, "Must set the data set");
+        gmscommon.Checks.k("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.v).isEmpty());
+        gmscommon.Checks.j(dataSet.u.w, "Must set the app package name for the data source");
         z_2 insertCall = new z_2(apiClient, dataSet);
         apiClient.b.c(0, insertCall);
-        x_2 task = v6.m_2.a(insertCall);
+        PendingTask task = gmscommon.ResultTasks.a(insertCall);
         FitSyncSuccessToastListener successListener = new FitSyncSuccessToastListener(context, showToast);
         task.getClass();
         // Both listeners get the same showToast, and failures are logged either way.
-        task.f(c8.k_2.a, successListener);
+        task.f(gmstasks.CallbackExecutors.a, successListener);
         task.c(new FitSyncFailureToastListener(context, showToast));
     }
 }

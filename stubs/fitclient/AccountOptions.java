@@ -1,0 +1,16 @@
+// Stand-in for Google Fit's client options of an account (also called f7.e_2).
+package fitclient;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+public class AccountOptions {
+    public final Context context;
+    public final GoogleSignInAccount account;
+
+    public AccountOptions(Context context, GoogleSignInAccount account) {
+        this.context = context;
+        this.account = account;
+    }
+}

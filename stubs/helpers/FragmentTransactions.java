@@ -1,0 +1,58 @@
+// Stand-in for Google Sign-In's GoogleSignIn (also called e.a_2). No account is signed in until the
+// sign-in request (the intent from u0) is answered RESULT_OK through answerSignIn; the account then
+// holds the scopes that were requested.
+package helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class FragmentTransactions {
+    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
+    private static GoogleSignInAccount signedIn;
+    private static final Set<Scope> requested = new HashSet<>();
+
+    private FragmentTransactions() {
+    }
+
+    /** getLastSignedInAccount: null until a sign-in request was answered OK. */
+    public static synchronized GoogleSignInAccount getSignedInAccount(Context context) {
+        return signedIn;
+    }
+
+    public static GoogleSignInAccount p0(Context context) {
+        return getSignedInAccount(context);
+    }
+
+    /** The intent that asks the user to sign in and grant the scopes. */
+    public static synchronized Intent u0(Activity activity, GoogleSignInAccount account, Scope... scopes) {
+        requested.addAll(Arrays.asList(scopes));
+        Intent intent = new Intent(ACTION_SIGN_IN);
+        intent.putExtra("scopes", Arrays.toString(scopes));
+        return intent;
+    }
+
+    /** The answer to the sign-in request: RESULT_OK signs an account in with the requested scopes. */
+    public static synchronized void answerSignIn(int resultCode) {
+        if (resultCode == Activity.RESULT_OK) {
+            Set<Scope> granted = new HashSet<>(requested);
+            if (signedIn != null) {
+                granted.addAll(signedIn.C);
+            }
+            signedIn = new GoogleSignInAccount("local", "user@localhost", granted);
+        }
+    }
+
+    /** Signs the account out. */
+    public static synchronized void signOut() {
+        signedIn = null;
+        requested.clear();
+    }
+}

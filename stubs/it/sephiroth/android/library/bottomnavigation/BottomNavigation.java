@@ -1,0 +1,113 @@
+// Stand-in for sephiroth's bottom-navigation view (2.0.2 needs the pre-AndroidX support library).
+// It inflates the menu named by its bbn_entries attribute (or inflateMenu) into one text item per menu
+// entry, keeps the selected index and tells its listener: z = items container, D = parsed menu,
+// F = index to select once the items exist, e(...) = select an item.
+package it.sephiroth.android.library.bottomnavigation;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import oe.l_2;
+import oe.m_2;
+
+public class BottomNavigation extends FrameLayout {
+    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
+
+    public l_2 z;
+    public m_2.a_2 D;
+    public int F;
+    private int selectedIndex = -1;
+    private c_2 listener;
+
+    public BottomNavigation(Context context) {
+        super(context);
+    }
+
+    public BottomNavigation(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int menuRes = attrs != null ? attrs.getAttributeResourceValue(RES_AUTO, "bbn_entries", 0) : 0;
+        if (menuRes != 0) {
+            inflateMenu(menuRes);
+        }
+    }
+
+    /** Builds one item view per entry of the menu resource, then selects index F. */
+    public void inflateMenu(int menuRes) {
+        D = m_2.parse(getContext(), menuRes);
+        if (z != null) {
+            removeView(z);
+        }
+        z = new l_2(getContext());
+        for (int i = 0; i < D.size(); i++) {
+            final int index = i;
+            TextView item = new TextView(getContext());
+            item.setText(D.d(i).title);
+            item.setGravity(Gravity.CENTER);
+            item.setPadding(0, 24, 0, 24);
+            item.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    e(z, v, index, true);
+                }
+            });
+            z.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        addView(z, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (D.size() > 0) {
+            e(z, z.getChildAt(Math.min(F, D.size() - 1)), Math.min(F, D.size() - 1), false);
+        }
+    }
+
+    public void setMenuItemSelectionListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int index, boolean animate) {
+        if (z != null) {
+            e(z, z.getChildAt(index), index, animate);
+        } else {
+            F = index;
+        }
+    }
+
+    /** Selects the item at index (fromUser = animate) and tells the listener. */
+    public void e(l_2 container, View child, int index, boolean fromUser) {
+        if (D == null || index < 0 || index >= D.size()) {
+            return;
+        }
+        int previous = selectedIndex;
+        selectedIndex = index;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View view = container.getChildAt(i);
+            view.setSelected(i == index);
+            if (view instanceof TextView) {
+                ((TextView) view).setTextColor(i == index ? Color.BLACK : Color.GRAY);
+            }
+        }
+        if (listener != null) {
+            int itemId = D.d(index).c;
+            if (previous == index) {
+                listener.onMenuItemReselect(itemId, index, fromUser);
+            } else {
+                listener.onMenuItemSelect(itemId, index, fromUser);
+            }
+        }
+    }
+
+    /** OnMenuItemSelectionListener. */
+    public interface c_2 {
+        void onMenuItemSelect(int itemId, int position, boolean fromUser);
+
+        void onMenuItemReselect(int itemId, int position, boolean fromUser);
+    }
+}
