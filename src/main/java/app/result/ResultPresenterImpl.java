@@ -327,7 +327,7 @@ public final class ResultPresenterImpl
     // needs floatToIntBits.
     activityValue.value = Float.intBitsToFloat(exerciseIndex);
     Checks.checkState("DataPoint#build should not be called multiple times.", true);
-    DataSet.a_2 dataSetBuilder = new DataSet.a_2(mDataSource);
+    DataSet.Builder dataSetBuilder = new DataSet.Builder(mDataSource);
     dataSetBuilder.a(dataPoint);
     Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.b);
     // Marks the builder as built, so a second build fails the check above.

@@ -26,7 +26,7 @@ import base.BaseFragment;
 import base.BasePresenter;
 
 import billing.BillingHolder;
-import billing.BillingManager;
+import gmscommon.Checks;
 import billing.PurchaseQueryCallback;
 
 import bus.EventBusHelper;
@@ -95,7 +95,7 @@ import trophy.Trophy;
 
 import ua.k_2;
 
-import v6.n_2;
+
 
 import xa.m_2;
 
@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity implements MainView {
         // non-null bundle and skips the query.
         if (savedInstanceState == null) {
             // Get all user's purchases
-            BillingManager billingManager = AppConfig.billingManager;
-            c2.d_2 client = BillingHolder.client;
+            BillingHolder billingManager = AppConfig.billingManager;
+            c2.d_2 client = BillingHolder.billingClient;
             if (client != null) {
                 client.L(t_2.w("inapp"), PurchaseQueryCallback.INSTANCE);
             }
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity implements MainView {
             }
             app.b();
             ka.g_2 component = (ka.g_2) app.d.a(ka.g_2.class);
-            n_2.j(component, "Firebase Database component is not present.");
+            Checks.j(component, "Firebase Database component is not present.");
             ParsedUrl parsedUrl = h_2.d(databaseUrl);
             if (!parsedUrl.b.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + databaseUrl

@@ -1,11 +1,11 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
 
-import ads.InterstitialHelper;
+import ads.AdsManager;
 
 /**
  * Interstitial callback whose close and failure handlers do nothing.
  */
-public final class NoOpAdListener extends InterstitialHelper.Callback {
+public final class NoOpAdListener extends AdsManager.AdCallback {
     public NoOpAdListener() {
         super();
     }

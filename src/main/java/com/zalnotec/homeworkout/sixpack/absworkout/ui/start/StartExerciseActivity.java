@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.InterstitialHelper;
+import ads.AdsManager;
 import ads.InterstitialShowCallback;
 
 import adsdk.FullScreenAd;
@@ -273,14 +273,14 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
             callback = new StartExerciseAdCallback(listener);
             // Cached ads are keyed by this activity's hashCode. With none cached, the callback
             // proceeds at once and a new load starts.
-            ad = InterstitialHelper.cachedAds.get(this.hashCode());
+            ad = AdsManager.cachedAds.get(this.hashCode());
             if (ad == null) {
                 callback.onProceed();
-                InterstitialHelper.load(this, null);
+                AdsManager.load(this, null);
             } else {
                 ad.setCallback(new InterstitialShowCallback(callback, this));
                 // The ad shows only if an Activity can be found from this context.
-                Activity activity = InterstitialHelper.findActivity(this);
+                Activity activity = AdsManager.findActivity(this);
                 if (activity != null) {
                     ad.show(activity);
                 }
@@ -322,7 +322,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         }
         AdsHelper.loadBannerAd(this, adsContainer, adsGroup);
         if (!AppConfig.isAdFree()) {
-            InterstitialHelper.load(this, null);
+            AdsManager.load(this, null);
         }
     }
 

@@ -33,12 +33,12 @@ import app.support.LineFingerprinter;
 
 import app.integration.AdsHelper;
 
-import re.AppConfig;
+import config.AppConfig;
 
 import model.Exercise;
 import model.ParcelableModel;
 
-import vc.AdLoader;
+import ads.AdsManager;
 
 /**
  * Home screen showing a slide carousel and three level tabs; each tab swaps a ThirtyDayFragment
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
         ((MainActivity) C0()).toolbar.setTitle(L0(R.string.app_name));
         // Ads are loaded only for non-premium users.
         if (!AppConfig.isPremium()) {
-            AdLoader.load(this, null);
+            AdsManager.load(this, null);
         }
         ((SlidePresenter) presenter).loadSlides();
         // The last chosen tab is kept in LineFingerprinter.instance.type and restored here; the
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
             @Override
             public void watchVideo() {
                 // The exercise opens only if the ad succeeds; a failed load shows a toast instead.
-                AdsHelper.showInterstitialAd(HomeFragment.this, new AdLoader.Callback() {
+                AdsHelper.showInterstitialAd(HomeFragment.this, new AdsManager.AdCallback() {
                     @Override
                     public void onFailed() {
                         Toast.makeText(E0(), L0(R.string.error_load_ad), Toast.LENGTH_SHORT).show();

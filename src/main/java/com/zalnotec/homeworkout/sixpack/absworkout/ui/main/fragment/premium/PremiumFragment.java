@@ -40,8 +40,8 @@ import p3.BaseActivity;
 import p3.BaseFragment;
 import p3.BasePresenter;
 
-import re.AppConfig;
-import re.SkuIds;
+import config.AppConfig;
+import config.Skus;
 
 import se.g_2;
 
@@ -51,7 +51,7 @@ import trophy.Trophy;
 import trophy.TrophyUnlocker;
 
 import wc.Analytics;
-import wc.BillingManager;
+import billing.BillingHolder;
 import wc.SubscriptionQueryListener;
 
 import xc.ProductInfo;
@@ -126,12 +126,12 @@ public class PremiumFragment extends BaseFragment implements MainView {
         //price
         if (E0() != null) {
             Analytics analytics = AppConfig.analytics;
-            LinkedHashMap<?, ?> productDetails = BillingManager.productDetails;
+            LinkedHashMap<?, ?> productDetails = BillingHolder.productDetails;
 
             // pairs of sku and its product info, null where no details were loaded
             ArrayList<g_2> priceEntries = new ArrayList<>(productDetails.size());
             for (Map.Entry<?, ?> entry : productDetails.entrySet()) {
-                List<String> skuIds = SkuIds.skus;
+                List<String> skuIds = Skus.subscriptionSkus;
                 j_2 details = (j_2) entry.getValue();
                 ProductInfo productInfo = details != null ? t_2.I(details) : null;
                 priceEntries.add(new g_2(entry.getKey(), productInfo));
@@ -215,7 +215,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
             if (TextUtils.isEmpty(sku)) return;
 
             SubscriptionCallback callback = new SubscriptionCallback(this);
-            d_2 billingClient = BillingManager.billingClient;
+            d_2 billingClient = BillingHolder.billingClient;
             if (billingClient != null) {
                 billingClient.L(t_2.w("subs"), new SubscriptionQueryListener(sku, callback));
             }

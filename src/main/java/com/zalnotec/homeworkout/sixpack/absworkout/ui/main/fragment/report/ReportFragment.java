@@ -45,7 +45,7 @@ import p3.BasePresenter;
 
 import app.integration.AdsHelper;
 
-import re.AppConfig;
+import config.AppConfig;
 
 import u4.AxisBase;
 import u4.XAxis;
@@ -54,7 +54,7 @@ import u4.YAxis;
 import v4.LineData;
 import v4.LineDataSet;
 
-import format.IndexAxisValueFormatter;
+import format.LabelFormatter;
 
 import java.util.ArrayList;
 
@@ -193,7 +193,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         }
         // Labels are looked up by x. For example, x = 3 shows arrayList3.get(3), so arrayList3
         // needs an entry for each x the data uses.
-        this.lineChartWeight.getXAxis().f = new IndexAxisValueFormatter(arrayList3);
+        this.lineChartWeight.getXAxis().f = new LabelFormatter(arrayList3);
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.integration.AdsHelper;
 
-import adsdk.AdManager;
+import ads.AdsManager;
 
 import base.BaseFragment;
 import base.BasePresenter;
@@ -85,7 +85,7 @@ public class TrainingFragment extends BaseFragment
 
         // Reached only by non-premium users. The early return comes after registration and
         // loading, so every user still gets those.
-        AdManager.preload(this, null);
+        AdsManager.preload(this, null);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class TrainingFragment extends BaseFragment
             public void watchVideo() {
                 // The detail screen opens only when the interstitial completes. If it fails, only
                 // a toast is shown.
-                AdsHelper.showInterstitialAd(TrainingFragment.this, new AdManager.AdCallback() {
+                AdsHelper.showInterstitialAd(TrainingFragment.this, new AdsManager.AdCallback() {
                     @Override
                     public void onFailed() {
                         Toast.makeText(

@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin string-building helper that the build inlined under this name: e = append two strings and build.
+package androidx.activity.result;
+
+public final class d_2 {
+    public static String e(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

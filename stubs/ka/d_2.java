@@ -1,0 +1,25 @@
+// Stand-in for DatabaseReference (ka.d_2): a = repo, b = path, c = query params; a(key) = child.
+package ka;
+
+import pa.Path;
+import pa.Repo;
+
+public class d_2 {
+    public final Repo a;
+    public final Path b;
+    public final ua.j_2 c;
+
+    public d_2(Repo repo, Path path) {
+        this.a = repo;
+        this.b = path;
+        this.c = ua.j_2.f;
+    }
+
+    public d_2 a(String key) {
+        return new d_2(a, b.p(new Path(key)));
+    }
+
+    public String getKey() {
+        return b.last();
+    }
+}
