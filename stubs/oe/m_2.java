@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.widget.PopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class m_2 {
 
     /** Reads a menu resource into items. */
     public static a_2 parse(Context context, int menuRes) {
-        Menu menu = new PopupMenu(context, null).getMenu();
+        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(context);
         new MenuInflater(context).inflate(menuRes, menu);
         a_2 parsed = new a_2();
         for (int i = 0; i < menu.size(); i++) {

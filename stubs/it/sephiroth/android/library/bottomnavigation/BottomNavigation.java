@@ -17,8 +17,6 @@ import oe.l_2;
 import oe.m_2;
 
 public class BottomNavigation extends FrameLayout {
-    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
-
     public l_2 z;
     public m_2.a_2 D;
     public int F;
@@ -31,7 +29,13 @@ public class BottomNavigation extends FrameLayout {
 
     public BottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int menuRes = attrs != null ? attrs.getAttributeResourceValue(RES_AUTO, "bbn_entries", 0) : 0;
+        int attr = context.getResources().getIdentifier("bbn_entries", "attr", context.getPackageName());
+        int menuRes = 0;
+        if (attrs != null && attr != 0) {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {attr});
+            menuRes = a.getResourceId(0, 0);
+            a.recycle();
+        }
         if (menuRes != 0) {
             inflateMenu(menuRes);
         }
