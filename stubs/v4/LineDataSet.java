@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineDataSet. Fields under the called names: a = line colors,
 // z = circle colors, x = line width (px), B = circle radius (px), E = draw circles,
-// F = draw filled, j = draw values.
+// F = draw circle hole, j = draw values.
 package v4;
 
 import java.util.ArrayList;

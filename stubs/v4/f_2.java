@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Entry (v4.f_2): one (x, y) point.
+// Stand-in for MPAndroidChart's Entry (v4.f_2): one (x, y) point; b() = getY.
 package v4;
 
 public class f_2 {
@@ -15,6 +15,11 @@ public class f_2 {
     }
 
     public float getY() {
+        return y;
+    }
+
+    /** getY. */
+    public float b() {
         return y;
     }
 }
