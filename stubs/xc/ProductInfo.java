@@ -1,9 +1,8 @@
-// Stand-in for the billing wrapper library's product record (xc.ProductInfo, also named xc.a_2 in t_2).
-// Minimal shape written by the internals branch for t_2.I; the standins branch owns the billing stand-ins.
+// Stand-in for the billing wrapper's product record (also called xc.a_2): product id, type, formatted
+// price, price and currency code, made from a ProductDetails.
 package xc;
 
 public class ProductInfo {
-
     public final String productId;
     public final String productType;
     public final String formattedPrice;

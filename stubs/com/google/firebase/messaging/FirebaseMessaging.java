@@ -1,36 +1,21 @@
-// Shell for firebase-messaging's FirebaseMessaging in the obfuscated shape the kept app/calendar/DelegatingCallback
-// reads (m = shared store, g = auto-init state with a() / c / this$0, a = the app with h() = data collection
-// enabled). Written for the stand-in route of PLAN.md section 4; if the real firebase-messaging is put on the
-// classpath instead, this shell and com.google.firebase.messaging.a_2 must go (they would shadow the real class).
+// Shell for Firebase Messaging's FirebaseMessaging as kept library code names it: m = shared state,
+// g = auto-init state (a() = initialise, c = flag, this$0.a.h() = data collection default).
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-
-    public static com.google.firebase.messaging.a_2 m;
-
-    public final App a = new App();
-
+    public static a_2 m;
     public final a_2 g = new a_2(this);
+    public final m9.FirebaseApp a = m9.FirebaseApp.getInstance();
 
-    /** Auto-init state. */
     public static class a_2 {
-
         public final FirebaseMessaging this$0;
-
         public Boolean c;
 
-        public a_2(FirebaseMessaging owner) {
-            this.this$0 = owner;
+        public a_2(FirebaseMessaging outer) {
+            this.this$0 = outer;
         }
 
         public void a() {
-        }
-    }
-
-    /** The Firebase app (h = isDataCollectionDefaultEnabled). */
-    public static class App {
-        public boolean h() {
-            return false;
         }
     }
 }

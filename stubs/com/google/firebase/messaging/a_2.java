@@ -1,5 +1,4 @@
-// Shell for firebase-messaging's shared store under its obfuscated name, named by the kept
-// app/calendar/DelegatingCallback (see the note in FirebaseMessaging.java).
+// Shell for Firebase Messaging's shared state (com.google.firebase.messaging.a_2), named by kept library code.
 package com.google.firebase.messaging;
 
 public class a_2 {

@@ -45,7 +45,7 @@ import base.BasePresenter;
 
 import app.integration.AdsHelper;
 
-import re.AppConfig;
+import config.AppConfig;
 
 import u4.AxisBase;
 import u4.XAxis;
