@@ -32,7 +32,7 @@ public final class DayProgressHistoryCallable implements Callable {
         if (1 <= dayCount) {
             while (true) {
                 String date = androidx.navigation.t_2.p(instance);
-                WeightEntry entry = workoutRepository.database.getWeightDao().getByDate(date);
+                WeightEntry entry = workoutRepository.database.getWeightDao().findByKey(date);
                 if (entry == null) {
                     // A zero-weight placeholder keeps exactly one entry per day.
                     entry = new WeightEntry(0.0f, date);

@@ -36,7 +36,7 @@ public final class ResetDayCallable implements Callable {
         for (WorkoutDay workoutDay : (List<WorkoutDay>) list) {
             // Only saved rows (id > 0) are deleted, each under its own type.
             if (workoutDay.getId() > 0) {
-                workoutRepository.database.getReminderDao().delete(workoutDay.getId(), workoutDay.getType());
+                workoutRepository.database.getThirtyDaysDao().delete(workoutDay.getId(), workoutDay.getType());
             }
         }
         UserPreferences instance = UserPreferences.getInstance(App.instance);

@@ -5,8 +5,8 @@ import java.util.List;
 import model.Exercise;
 
 /**
- * Empty subclass that fixes the type argument List<Exercise>. SlideLoaderCallable reads its b
- * field to parse slide.json.
+ * Empty subclass that fixes the type argument List<Exercise>. SlideLoaderCallable reads its
+ * type to parse slide.json.
  */
-public final class SlideListType extends oc.a_2<List<Exercise>> {
+public final class SlideListType extends com.google.gson.reflect.TypeToken<List<Exercise>> {
 }

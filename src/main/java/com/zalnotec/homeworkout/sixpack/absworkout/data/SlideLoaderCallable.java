@@ -35,8 +35,8 @@ public final class SlideLoaderCallable implements Callable {
                     stream.read(bytes);
                     stream.close();
                     String json = new String(bytes);
-                    Type type = new SlideListType().b;
-                    List list = (List) new ic.h_2().b(json, type);
+                    Type type = new SlideListType().getType();
+                    List list = (List) new com.google.gson.Gson().fromJson(json, type);
                     // A null or empty parse result leaves only the leading null.
                     if (!(list == null || list.isEmpty())) {
                         arrayList.addAll(list);

@@ -16,7 +16,6 @@ import model.WorkoutDay;
 
 import app.support.UserPreferences;
 
-import text.KeyFormatter;
 
 /**
  * Produces the 30 days of a thirty-day program, with rest-day flags and a progress summary. The
@@ -52,9 +51,9 @@ public final class ThirtyDaysCallable implements Callable {
             String date = androidx.navigation.t_2.p(calendar);
             // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
             // 0 and a name built from its 1-based number.
-            WorkoutDay day = workoutRepository.database.getReminderDao().getByDate(date, programType);
+            WorkoutDay day = workoutRepository.database.getThirtyDaysDao().getByDateAndType(date, programType);
             if (day == null) {
-                String dayName = KeyFormatter.format("day", dayIndex + 1);
+                String dayName = "day" + (dayIndex + 1);
                 day = new WorkoutDay(0, date, dayName, 0, programType);
             }
             // A day is a rest day when its name appears in the program's rest-day list

@@ -19,6 +19,6 @@ public final class ThirtyDaysMapper implements ud.c_2 {
         // The value is only cast and never used; a non-Boolean throws here.
         Boolean bool = (Boolean) obj;
         ThirtyDaysCallable callable = new ThirtyDaysCallable(workoutRepository, programType);
-        return new de.m_2<>(callable);
+        return io.reactivex.Observable.fromCallable(callable);
     }
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import b1.x_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import androidx.room.Room;
 
 import bus.EventBusHelper;
@@ -67,15 +68,15 @@ public final class WorkoutRepository {
      * queries run when this method is called, not on subscription. The combiner depends on the
      * list order.
      */
-    public static de.y observeSummary(WorkoutRepository repository) {
+    public static Observable<WeightSummary> observeSummary(WorkoutRepository repository) {
         ArrayList list = new ArrayList();
         DayProgressHistoryCallable callable = new DayProgressHistoryCallable(repository);
-        list.add(new de.m_2(callable));
-        list.add(pd.m_2.f(repository.database.getWeightDao().getLatestWeight()));
-        list.add(pd.m_2.f(repository.database.getWeightDao().getMaxWeight()));
-        list.add(pd.m_2.f(repository.database.getWeightDao().getMinWeight()));
-        h2.d_2 combiner = new h2.d_2(2);
-        return new de.y<>(list, combiner, pd.e_2.t);
+        list.add(Observable.fromCallable(callable));
+        list.add(Observable.just(repository.database.getWeightDao().getFirstValue()));
+        list.add(Observable.just(repository.database.getWeightDao().getMaxValue()));
+        list.add(Observable.just(repository.database.getWeightDao().getMinValue()));
+        Function<Object[], WeightSummary> combiner = a -> new WeightSummary((List) a[0], (Float) a[3], (Float) a[2], (Float) a[1]);
+        return Observable.combineLatest(list, combiner);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class WorkoutRepository {
     public static ArrayList resolveImages(WorkoutRepository repository, List list) {
         ArrayList arrayList = new ArrayList();
         for (CustomExercise exercise : (List<CustomExercise>) list) {
-            arrayList.add(repository.database.getHistoryDao().getByImage(exercise.getImage()));
+            arrayList.add(repository.database.getStepDao().findStepByImage(exercise.getImage()));
         }
         return arrayList;
     }
@@ -118,18 +119,18 @@ public final class WorkoutRepository {
         ArrayList<Integer> unlocked = new ArrayList<>();
         UserPreferences preferences = UserPreferences.getInstance(context);
         for (Trophy trophy : trophies) {
-            if (preferences.isUnlocked(trophy)) {
+            if (preferences.isGoalSet(trophy)) {
                 unlocked.add(Integer.valueOf(trophy.ordinal()));
             }
         }
-        return new DayGroup(trophies[0].title, list, unlocked);
+        return new DayGroup(trophies[0].categoryRes, list, unlocked);
     }
 
     public final void completeDay(WorkoutDay workoutDay) {
         // A saved day (id != 0) is updated as passed; its progress is left unchanged and no event
         // is posted.
         if (workoutDay.getId() != 0) {
-            this.database.getReminderDao().update(workoutDay);
+            this.database.getThirtyDaysDao().update(workoutDay);
         } else if (workoutDay.getDate() != null && workoutDay.getProgress() < 100) {
             int currentThirtyDay = UserPreferences.getInstance(App.instance).getCurrentThirtyDay(workoutDay.getType());
             int dayNumber = androidx.navigation.t_2.u(workoutDay.getDays());
@@ -146,32 +147,32 @@ public final class WorkoutRepository {
             }
             workoutDay.setProgress(100);
             // The new id is set before the event is posted, so listeners see the saved row.
-            workoutDay.setId((int) this.database.getReminderDao().insert(workoutDay));
+            workoutDay.setId((int) this.database.getThirtyDaysDao().insert(workoutDay));
             EventBusHelper.post(new DayCompletedEvent(workoutDay, advanced));
         }
     }
 
-    public final pd.m_2<WeightSummary> getByProgress(float f) {
+    public final Observable<WeightSummary> observeByProgress(float f) {
         SetWeightCallable callable = new SetWeightCallable(this, f);
-        return new de.m_2<>(callable).e(new x_2(2, this));
+        return Observable.fromCallable(callable).flatMap(saved -> observeSummary(this));
     }
 
     public final int getTotalHours() {
-        int totalSeconds = this.database.getExerciseDao().getTotalTime();
+        int totalSeconds = this.database.getHistoryDao().countTime();
         // Stored time is in seconds, and integer division truncates. 7,199 s gives 1 hour.
         return totalSeconds / 60 / 60;
     }
 
     public final int getWorkoutCount() {
-        return this.database.getExerciseDao().getCount();
+        return this.database.getHistoryDao().countId();
     }
 
-    public final void insert(Alarm alarm) {
-        this.database.getThirtyDayDao().insert(alarm);
+    public final void insertAlarm(Alarm alarm) {
+        this.database.getReminderDao().insertReminder(alarm);
     }
 
-    public final int insertId(Alarm alarm) {
-        return (int) this.database.getThirtyDayDao().insertAndGetId(alarm);
+    public final int insert(Alarm alarm) {
+        return (int) this.database.getReminderDao().insertReminder(alarm);
     }
 
     public final void removeCustomWorkout(int id) {
@@ -182,11 +183,11 @@ public final class WorkoutRepository {
     /**
      * An id above 0 marks a saved row. Otherwise the day is inserted and takes the new id.
      */
-    public final void saveDay(WorkoutDay workoutDay) {
+    public final void saveThirtyDay(WorkoutDay workoutDay) {
         if (workoutDay.getId() > 0) {
-            this.database.getReminderDao().update(workoutDay);
+            this.database.getThirtyDaysDao().update(workoutDay);
         } else {
-            workoutDay.setId((int) this.database.getReminderDao().insert(workoutDay));
+            workoutDay.setId((int) this.database.getThirtyDaysDao().insert(workoutDay));
         }
     }
 
@@ -194,38 +195,38 @@ public final class WorkoutRepository {
      * The weight queries run eagerly, and nulls become 0 so each source still emits a value.
      * Sources are in fixed order: history, daily weights, this month's days, latest, max, min.
      */
-    public final de.y observeDashboard() {
-        Float latestWeight = this.database.getWeightDao().getLatestWeight();
-        Float maxWeight = this.database.getWeightDao().getMaxWeight();
-        Float minWeight = this.database.getWeightDao().getMinWeight();
+    public final Observable<WeightSummary> observeDashboard() {
+        Float latestWeight = this.database.getWeightDao().getFirstValue();
+        Float maxWeight = this.database.getWeightDao().getMaxValue();
+        Float minWeight = this.database.getWeightDao().getMinValue();
         ArrayList list = new ArrayList();
-        list.add(this.database.getExerciseDao().observeAll());
+        list.add(this.database.getHistoryDao().getAll());
         DayProgressHistoryCallable historyCallable = new DayProgressHistoryCallable(this);
-        list.add(new de.m_2(historyCallable));
+        list.add(Observable.fromCallable(historyCallable));
         // Field 2 is the current month, zero-based.
         int month = Calendar.getInstance().get(2);
         MonthDaysCallable monthCallable = new MonthDaysCallable(this, month);
-        list.add(new de.m_2(monthCallable));
-        list.add(pd.m_2.f(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
-        list.add(pd.m_2.f(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
-        list.add(pd.m_2.f(Float.valueOf(minWeight != null ? minWeight.floatValue() : 0.0F)));
-        b1.g_2 combiner = new b1.g_2(1);
-        return new de.y<>(list, combiner, pd.e_2.t);
+        list.add(Observable.fromCallable(monthCallable));
+        list.add(Observable.just(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
+        list.add(Observable.just(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
+        list.add(Observable.just(Float.valueOf(minWeight != null ? minWeight.floatValue() : 0.0F)));
+        Function<Object[], WeightSummary> combiner = a -> new WeightSummary((List) a[0], (List) a[1], (List) a[2], (Float) a[5], (Float) a[4], (Float) a[3]);
+        return Observable.combineLatest(list, combiner);
     }
 
-    public final pd.m_2<List<Alarm>> getWeights() {
-        return this.database.getThirtyDayDao().observeAll();
+    public final Observable<List<Alarm>> getAll() {
+        return this.database.getReminderDao().observeReminders();
     }
 
     public final List<Alarm> getAlarmList() {
-        return this.database.getThirtyDayDao().getAll();
+        return this.database.getReminderDao().getEnabledReminders();
     }
 
     /**
      * Records a finished session. A thirty-day day is marked 100% with its time, and a history row
      * for today is always added. The long time is narrowed to int.
      */
-    public final void updateAchievement(TrainingDetail trainingDetail, int i, long j) {
+    public final void completeWorkout(TrainingDetail trainingDetail, int i, long j) {
         WorkoutDay thirtyDays = trainingDetail.getThirtyDays();
         if (thirtyDays != null) {
             thirtyDays.setProgress(100);
@@ -233,27 +234,31 @@ public final class WorkoutRepository {
             // Setting the current exercise to the list size marks every exercise done.
             thirtyDays.setCurrentExercise(trainingDetail.getExercises().size());
             if (thirtyDays.getId() > 0) {
-                this.database.getReminderDao().update(thirtyDays);
+                this.database.getThirtyDaysDao().update(thirtyDays);
             } else {
-                thirtyDays.setId((int) this.database.getReminderDao().insert(thirtyDays));
+                thirtyDays.setId((int) this.database.getThirtyDaysDao().insert(thirtyDays));
             }
         }
         // The history row is dated today, with weight 0.
         WorkoutHistory workoutHistory = new WorkoutHistory(androidx.navigation.t_2.p(Calendar.getInstance()), 0.0f, (int) j, i);
-        this.database.getExerciseDao().insert(workoutHistory);
+        this.database.getHistoryDao().insert(workoutHistory);
     }
 
     public final void update(Alarm alarm) {
-        this.database.getThirtyDayDao().update(alarm);
+        this.database.getReminderDao().updateReminder(alarm);
     }
 
-    public final pd.m_2<List<ExerciseItem>> getExercises() {
-        return this.database.getHistoryDao().observeAll();
+    public final void delete(Alarm alarm) {
+        this.database.getReminderDao().deleteReminder(alarm);
     }
 
-    public final de.q_2 getTrainingDetail(String name) {
-        de.l_2 source = this.database.getStepDao().loadByName(name);
-        b1.c_2 mapper = new b1.c_2(2, this);
-        return new de.q_2<>(source, mapper);
+    public final Observable<List<ExerciseItem>> getExercises() {
+        return this.database.getStepDao().observeSteps();
+    }
+
+    public final Observable<TrainingDetail> getTrainingDetail(String name) {
+        de.l_2<ParcelableModel> source = this.database.getCategoryDao().loadByName(name);
+        Function<ParcelableModel, TrainingDetail> mapper = category -> (TrainingDetail) new WorkoutDetailCallable(this, category).call();
+        return source.map(mapper);
     }
 }
