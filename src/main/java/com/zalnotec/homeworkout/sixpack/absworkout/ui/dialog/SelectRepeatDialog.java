@@ -91,9 +91,9 @@ public class SelectRepeatDialog extends BaseDialog {
                     return;
                 }
                 RepeatCallback callback = (RepeatCallback) this.listener;
-                ReminderActivity activity = (ReminderActivity) callback.activity;
-                Alarm alarm = (Alarm) callback.alarm;
-                int position = callback.position;
+                ReminderActivity activity = (ReminderActivity) callback.presenter;
+                Alarm alarm = (Alarm) callback.item;
+                int position = callback.index;
                 // The repeats are set first, so both the list refresh and the presenter see the
                 // new value.
                 alarm.setRepeats(repeats);
