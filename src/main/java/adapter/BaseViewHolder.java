@@ -17,4 +17,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public int getItemPosition() {
         return getAdapterPosition();
     }
+
+    /** The adapter position, under the name the list code calls. */
+    public int e() {
+        return getAdapterPosition();
+    }
 }

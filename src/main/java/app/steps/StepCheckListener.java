@@ -23,7 +23,7 @@ public final class StepCheckListener implements CompoundButton.OnCheckedChangeLi
         RecyclerView.ViewHolder viewHolder = this.holder;
         HashSet<Integer> positions = selectStepAdapter.selectedPositions;
         // Boxed so that add and remove work on the same Integer value.
-        Integer position = Integer.valueOf(viewHolder.e());
+        Integer position = Integer.valueOf(viewHolder.getAdapterPosition());
         if (isChecked) {
             positions.add(position);
         } else {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
+import touch.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity;

@@ -1,6 +1,6 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.data;
 
-import model.Category;
+import model.Exercise;
 import model.CustomExercise;
 import model.ExerciseItem;
 
@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
  */
 public final class SaveCustomWorkoutCallable implements Callable {
     public final WorkoutRepository repository;
-    public final Category category;
+    public final Exercise category;
     public final List items;
     public final String name;
     public final String image;
 
-    public SaveCustomWorkoutCallable(WorkoutRepository repository, Category category, List items, String name, String image) {
+    public SaveCustomWorkoutCallable(WorkoutRepository repository, Exercise category, List items, String name, String image) {
         this.repository = repository;
         this.category = category;
         this.items = items;
@@ -30,7 +30,7 @@ public final class SaveCustomWorkoutCallable implements Callable {
     @Override
     public final Object call() {
         WorkoutRepository repository = this.repository;
-        Category category = this.category;
+        Exercise category = this.category;
         List items = this.items;
         String name = this.name;
         String image = this.image;

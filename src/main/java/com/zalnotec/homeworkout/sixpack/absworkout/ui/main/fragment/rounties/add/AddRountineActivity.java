@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.ItemTouchHelper;
+import touch.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
@@ -102,7 +102,7 @@ public class AddRountineActivity extends BaseActivity implements ListView {
     // The first call creates the adapter and attaches the drag helper once. Later calls append
     // through addData, so the helper is never attached twice and existing steps are kept.
     if (stepAdapter == null) {
-      stepAdapter = new StepAdapter(this, exerciseItems, new StepAdapter.StepCallback() {
+      stepAdapter = new StepAdapter(this, exerciseItems, new StepActionHandler() {
         @Override public final void onStepAction() {
         }
 
@@ -200,5 +200,10 @@ public class AddRountineActivity extends BaseActivity implements ListView {
     }
     Toast.makeText(this, getString(R.string.create_success), Toast.LENGTH_SHORT).show();
     finish();
+  }
+
+  /** Step callback of this screen: the step listeners reach the screen through it. */
+  public abstract class StepActionHandler extends StepAdapter.StepCallback {
+    public final AddRountineActivity activity = AddRountineActivity.this;
   }
 }

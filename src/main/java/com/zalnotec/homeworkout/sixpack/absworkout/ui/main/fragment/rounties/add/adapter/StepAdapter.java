@@ -15,7 +15,6 @@ import assets.AssetImages;
 import butterknife.BindView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity$StepListener;
 
 import images.ImageLoader;
 
@@ -36,7 +35,7 @@ import touch.ItemTouchViewHolder;
 public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchAdapter {
     public ViewHolder lastViewHolder;
 
-    public StepAdapter(Context context, List list, AddRountineActivity$StepListener callback) {
+    public StepAdapter(Context context, List list, StepCallback callback) {
         super(context, list, callback);
     }
 
@@ -72,6 +71,7 @@ public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchA
     public class ViewHolder extends BaseViewHolder implements ItemTouchViewHolder {
         public static final int DEFAULT_POSITION = 0;
         public StepCallback listener;
+        public StepAdapter stepAdapter = StepAdapter.this;
         @BindView(R.id.imagePreview)
         public ImageView imagePreview;
         @BindView(R.id.tvName)

@@ -1,0 +1,118 @@
+package mvp;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.navigation.t_2;
+
+import bus.EventBusHelper;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable2;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutDetailCallable;
+
+import events.ScoutEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import model.CustomExercise;
+import model.Exercise;
+import model.ExerciseItem;
+import model.TrainingDetail;
+
+import trophy.Trophy;
+import trophy.TrophyUnlocker;
+
+/**
+ * Routine editor: shows the routine being edited (or an empty one), keeps the picked picture and
+ * the step count, and saves the routine. A routine needs at least one step; saving unlocks the
+ * Scout trophy and refreshes the routines list.
+ */
+public class ListPresenter extends BasePresenter2<ListView> implements RoutinePresenter {
+
+    /** The routine being edited, or null for a new one. */
+    public Exercise category;
+    public String image;
+    public int count;
+
+    public ListPresenter(Context context, ListView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void loadData(Exercise exercise) {
+        category = exercise;
+        view.setupAppBarListener();
+        if (exercise == null) {
+            view.showSteps(new ArrayList<>());
+            showTotals(0);
+            return;
+        }
+        image = exercise.getImage();
+        view.showHeader(exercise.getName(), exercise.getAbsImage());
+        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, exercise))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    // The saved exercises of the routine become the editor's steps.
+                    ArrayList<ExerciseItem> steps = new ArrayList<>();
+                    for (CustomExercise custom : ((TrainingDetail) result).getExercises()) {
+                        ExerciseItem item = new ExerciseItem();
+                        item.setName(custom.getName());
+                        item.setImage(custom.getImage());
+                        item.setDescription(custom.getDescription());
+                        steps.add(item);
+                    }
+                    view.showSteps(steps);
+                    showTotals(steps.size());
+                }, Throwable::printStackTrace));
+    }
+
+    private void showTotals(int count) {
+        this.count = count;
+        view.showTimeAndCount(context.getString(R.string.format_ex_time, t_2.x(context, count)),
+                context.getString(R.string.format_ex_count, count));
+    }
+
+    @Override
+    public void onImageSelected(Uri uri) {
+        image = uri.toString();
+        view.showBackground(image);
+    }
+
+    @Override
+    public void addSteps(int position, ArrayList<ExerciseItem> items) {
+        view.showSteps(items);
+        showTotals(position + items.size());
+    }
+
+    @Override
+    public void saveRoutine(String title, List steps) {
+        if (steps.isEmpty()) {
+            view.showEmptyExerciseError();
+            return;
+        }
+        Callable save = category == null
+                ? new SaveCustomWorkoutCallable2(App.database, title, steps, image)
+                : new SaveCustomWorkoutCallable(App.database, category, steps, title, image);
+        disposables.add(Observable.fromCallable((Callable<Object>) save)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> {
+                    boolean newTrophy = TrophyUnlocker.unlock(Trophy.SCOUT);
+                    if (newTrophy) {
+                        EventBusHelper.post(new ScoutEvent());
+                    }
+                    // showCreateResult(true) posts the event that refreshes the routines list.
+                    view.showCreateResult(true);
+                }, Throwable::printStackTrace));
+    }
+}

@@ -1,0 +1,7 @@
+package steplist;
+
+/** What the exercise picker asks of its presenter. */
+public interface ListStepPresenter {
+
+    void loadExercises();
+}
