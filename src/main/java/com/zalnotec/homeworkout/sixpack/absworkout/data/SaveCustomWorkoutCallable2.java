@@ -47,7 +47,7 @@ public final class SaveCustomWorkoutCallable2 implements Callable {
         }
         // Steps are inserted before the category row, so the count read above does not yet include
         // this workout.
-        workoutRepository.database.getStepDao().insertAll(arrayList);
+        workoutRepository.database.getExerciseDao().insertAll(arrayList);
         Exercise exercise = new Exercise();
         exercise.setName(workoutName);
         exercise.setNamefit(namefit);

@@ -40,7 +40,7 @@ public final class WorkoutDetailCallable implements Callable {
 
             String namefit = exercise.getNamefit();
             // Steps are found through the namefit key they share with their category row.
-            list = workoutRepository.database.getStepDao().getByNamefit(namefit);
+            list = workoutRepository.database.getExerciseDao().getByNamefit(namefit);
         } else if (parcelableModel instanceof WorkoutDay) {
             WorkoutDay day = (WorkoutDay) parcelableModel;
             trainingDetail.setThirtyDays(day);

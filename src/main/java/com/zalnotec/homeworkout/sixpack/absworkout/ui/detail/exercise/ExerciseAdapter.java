@@ -57,9 +57,8 @@ public final class ExerciseAdapter extends BaseRecyclerAdapter {
         // than used directly.
         ImageLoader.loadPreview(viewHolder.previewImage, MediaUrlHelper.getMediaUrl(this.context, e.getAbsVideo()));
 
-        // A count of 0 or less hides every mark, including row 0. Otherwise rows 0 to
-        // completedCount are marked, e.g. a count of 2 marks rows 0, 1 and 2.
-        viewHolder.imDone.setVisibility(completedCount > 0 && pos <= completedCount ? View.VISIBLE : View.GONE);
+        // completedCount is a number of finished exercises: a count of 2 marks rows 0 and 1.
+        viewHolder.imDone.setVisibility(completedCount > 0 && pos < completedCount ? View.VISIBLE : View.GONE);
     }
 
     public static class ViewHolder extends BaseViewHolder {
