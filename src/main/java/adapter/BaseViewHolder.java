@@ -18,8 +18,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return getAdapterPosition();
     }
 
-    /** The adapter position, under the name the list code calls. */
-    public int e() {
+    /** The row's adapter position, under the name the 30-day card's click listener calls. */
+    public final int e() {
         return getAdapterPosition();
     }
 }
