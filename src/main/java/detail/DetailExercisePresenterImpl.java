@@ -59,7 +59,8 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
         view.setToolbarTitle(detail.getTitle());
         if (model instanceof Exercise) {
             Exercise exercise = (Exercise) model;
-            view.showExerciseInfo(exercise.getAbsImage(), time, countText, exercise.getDescription());
+            // A routine saved without a picture has none to show.
+            view.showExerciseInfo(exercise.isEmptyImage() ? null : exercise.getAbsImage(), time, countText, exercise.getDescription());
             view.showExercises(0, exercises);
         } else {
             WorkoutDay day = detail.getThirtyDays();

@@ -57,7 +57,7 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
             return;
         }
         image = exercise.getImage();
-        view.showHeader(exercise.getName(), exercise.getAbsImage());
+        view.showHeader(exercise.getName(), exercise.isEmptyImage() ? null : exercise.getAbsImage());
         disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, exercise))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

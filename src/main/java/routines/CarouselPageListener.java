@@ -31,7 +31,12 @@ public final class CarouselPageListener implements ed.e_2 {
     public View a(int position) {
         Exercise exercise = exercises.get(position);
         View view = LayoutInflater.from(context).inflate(R.layout.item_slide, holder.carouselView, false);
-        ImageLoader.load((ImageView) view.findViewById(R.id.image), exercise.getAbsImage());
+        ImageView image = view.findViewById(R.id.image);
+        if (exercise.isEmptyImage()) {
+            image.setImageResource(R.drawable.sample_routine);
+        } else {
+            ImageLoader.load(image, exercise.getAbsImage());
+        }
         ((TextView) view.findViewById(R.id.tvTitle)).setText(exercise.getName());
         ((TextView) view.findViewById(R.id.tvDesc)).setText(exercise.getShortDescription());
         view.findViewById(R.id.imageLock).setVisibility(exercise.getLock() == 0 ? View.GONE : View.VISIBLE);
