@@ -10,7 +10,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 /**
  * Holds the inflated splash layout and its wrapper and message views. pageIndex starts at 0 and
- * targetClass at null.
+ * targetActivity at null.
  */
 public final class SplashViewHolder {
     public Activity activity;
@@ -23,7 +23,14 @@ public final class SplashViewHolder {
 
     public int pageIndex = 0;
 
-    public Class<?> targetClass = null;
+    public Class<?> targetActivity = null;
+
+    /** The wrapper and message views under the names the splash uses. */
+    public View backgroundView;
+
+    public View adLoadingView;
+
+    public int logoResId;
 
     public TextView titleView;
 
@@ -36,5 +43,7 @@ public final class SplashViewHolder {
         rootView = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null);
         splashWrapper = (RelativeLayout) rootView.findViewById(R.id.splash_wrapper_rl);
         messageView = rootView.findViewById(R.id.tv_message_ads);
+        backgroundView = splashWrapper;
+        adLoadingView = messageView;
     }
 }

@@ -16,10 +16,17 @@ public final class UserPreferences {
 
     public SharedPreferences preferences;
 
+    /** The same preferences under the names some callers read. */
+    public SharedPreferences prefs;
+
+    public SharedPreferences sharedPreferences;
+
     public static UserPreferences instance;
 
     public UserPreferences(Context context) {
         preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        prefs = preferences;
+        sharedPreferences = preferences;
     }
 
     /**
@@ -40,6 +47,14 @@ public final class UserPreferences {
         return "startThirtyDay_" + thirtyDay;
     }
 
+    public static String thirtyDayKey(int thirtyDay) {
+        return currentThirtyDayKey(thirtyDay);
+    }
+
+    public static String thirtyDayStartKey(int thirtyDay) {
+        return startThirtyDayKey(thirtyDay);
+    }
+
     public final int getCurrentThirtyDay(int thirtyDay) {
         return preferences.getInt(currentThirtyDayKey(thirtyDay), 0);
     }
@@ -58,6 +73,10 @@ public final class UserPreferences {
         // Key is the category and title resources joined by "_".
         String id = trophy.categoryRes + "_" + trophy.titleRes;
         return preferences.getBoolean(id, false);
+    }
+
+    public final boolean isUnlocked(Trophy trophy) {
+        return isGoalSet(trophy);
     }
 
     public final void setHeight(float f, LengthUnit unit) {

@@ -23,7 +23,7 @@ import adsinternal.InitFlags;
 import billing.AnalyticsImpl;
 import billing.BillingHolder;
 
-import collections.EmptyListValue;
+import java.util.Collections;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 import com.ji.adshelper.ads.OpenAdsHelper;
@@ -46,7 +46,7 @@ import mobileads.BackgroundInitRunnable;
 import mobileads.ExecutorInitRunnable;
 import mobileads.InitListener;
 
-import multidex.MultiDexApplicationBase;
+import android.app.Application;
 
 import playbilling.BillingBroadcastReceiver;
 import playbilling.BillingResponse;
@@ -62,7 +62,7 @@ import app.support.UserPreferences;
  * Sets up the static instance and database, billing, ad unit IDs, the ads SDK and the open-ad
  * helper, in that order.
  */
-public class App extends MultiDexApplicationBase {
+public class App extends Application {
     public static WorkoutRepository database;
     public static App instance;
     public OpenAdsHelper openAdsHelper;
@@ -92,7 +92,7 @@ public class App extends MultiDexApplicationBase {
         AppConfig.analytics = new AnalyticsImpl(getApplicationContext());
 
         //Billing Config
-        EmptyListValue emptySkus = EmptyListValue.INSTANCE;
+        List<String> emptySkus = Collections.emptyList();
         List<String> subscriptionSkus = Skus.subscriptionSkus;
         // Only subscriptions are configured; product and consumable lists are empty.
         BillingHolder.productSkus = emptySkus;
