@@ -84,4 +84,9 @@ public abstract class BaseActivity extends HostActivity implements MvpView {
     public FragmentManager F0() {
         return getSupportFragmentManager();
     }
+
+    /** Starts the billing purchase flow for the sku (the stand-in client ends it unpaid). */
+    public void startPurchase(String sku) {
+        billing.BillingHolder.purchase(this, sku);
+    }
 }

@@ -53,6 +53,6 @@ public final class SlidePresenterImpl extends BasePresenter2<SlideView> implemen
         yd.g_2 observer = new yd.g_2<>(new x3.c_2(1, this), new x3.d_2(1));
         withFinally.c(observer);
         // The observer is added to disposables so the subscription can be disposed from there.
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 }

@@ -74,5 +74,10 @@ public final class UserPreferences {
         preferences.edit().putInt("unitWeight", weightUnit.ordinal()).apply();
     }
 
+    /** The current day number of a 30-day plan, under the name the 30-day presenter uses. */
+    public final int getDayNumber(int thirtyDay) {
+        return getCurrentThirtyDay(thirtyDay);
+    }
+
 
 }

@@ -28,7 +28,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseRecyclerAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
+        adapter.BaseViewHolder holder = this.holder;
         WorkoutDay day = this.day;
         ItemListener listener = adapter.listener;
         // Calls the holder first, then notifies the listener.

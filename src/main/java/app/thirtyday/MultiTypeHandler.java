@@ -11,7 +11,7 @@ import functions.Consumer;
 import functions.Function;
 import json.ReportJsonParser;
 import util.EventBusHelper;
-import mapping.CursorMapper;
+import cursors.CursorMapper;
 import maybe.EmptyMaybe;
 import messages.MessageEnvelope;
 import operators.ListSource;

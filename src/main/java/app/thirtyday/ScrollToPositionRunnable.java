@@ -16,6 +16,6 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.recyclerView.c0(this.index);
+        this.fragment.recyclerView.scrollToPosition(this.index);
     }
 }

@@ -49,7 +49,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.AppConfig;
 
-import dd.s_2;
+import com.squareup.picasso.Picasso;
 
 import event.TrophyEvent;
 import t3.TrophyUpdateEvent;
@@ -401,8 +401,8 @@ public class MainActivity extends BaseActivity implements MainView {
                         Button btndown = view.findViewById(R.id.btndown);
                         Button btnexit = view.findViewById(R.id.btnexit);
 
-                        s_2.d().e(userImage).a(ad_app_icon, null);
-                        s_2.d().e(userScreen).a(ad_image, null);
+                        Picasso.get().load(userImage).into(ad_app_icon);
+                        Picasso.get().load(userScreen).into(ad_image);
 
                         ad_headline.setText(userName);
                         ad_body.setText(userDescription);
@@ -500,12 +500,12 @@ public class MainActivity extends BaseActivity implements MainView {
             public void onConfirm() {
                 // Only the first fragment in the manager's list is checked. Reset is posted only
                 // when that fragment is the home fragment.
-                List list = MainActivity.this.F0().c.j();
-                androidx.fragment.app.n_2 fragment;
+                List list = MainActivity.this.F0().getFragments();
+                androidx.fragment.app.Fragment fragment;
                 if (list.isEmpty()) {
                     fragment = null;
                 } else {
-                    fragment = (androidx.fragment.app.n_2) list.get(0);
+                    fragment = (androidx.fragment.app.Fragment) list.get(0);
                 }
                 if (fragment instanceof HomeFragment) {
                     // Start reset process

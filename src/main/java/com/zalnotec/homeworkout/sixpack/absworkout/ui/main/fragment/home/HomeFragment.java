@@ -100,16 +100,16 @@ public class HomeFragment extends BaseFragment implements SlideView {
 
     @Override
     public final void hideLoading() {
-        loadingView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public final void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void openWorkout(ParcelableModel model) {
+    public final void showLoading() {
+        loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void openSlide(ParcelableModel model) {
         DetailExerciseActivity.launch(E0(), model);
     }
 

@@ -119,12 +119,12 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
     }
 
     @Override
-    public final void showLoading() {
+    public final void showProgress() {
         loadingViewItem.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void hideLoading() {
+    public final void hideProgress() {
         loadingViewItem.setVisibility(View.GONE);
     }
 

@@ -1,0 +1,7 @@
+package e4;
+
+import mvp.MvpView;
+
+/** The standalone premium screen, as its presenter sees it. */
+public interface PremiumView extends MvpView {
+}

@@ -1,0 +1,40 @@
+package main;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.support.SchedulerHolder;
+
+import event.TrophyEvent;
+
+import io.reactivex.Observable;
+
+import mvp.BasePresenter2;
+
+import trophy.Trophy;
+import trophy.UnlockedTrophiesTask;
+
+/**
+ * Presenter of the main screen. After a workout it works out, off the main thread, which trophies the
+ * workout unlocked (from its completed count and time) and has the view show them when there are any.
+ */
+public final class MainPresenter extends BasePresenter2<MainView> implements TrophiesPresenter {
+
+    public MainPresenter(Context context, MainView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void checkTrophies(TrophyEvent event) {
+        disposables.add(Observable.<Object>fromCallable(new UnlockedTrophiesTask(event.completedCount, event.elapsedTime))
+                .subscribeOn(SchedulerHolder.mainScheduler)
+                .observeOn(SchedulerHolder.scheduler)
+                .subscribe(result -> {
+                    ArrayList<Trophy> trophies = (ArrayList<Trophy>) result;
+                    if (!trophies.isEmpty()) {
+                        view.showTrophies(trophies);
+                    }
+                }, Throwable::printStackTrace));
+    }
+}
