@@ -3,6 +3,7 @@ package main;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import app.support.SchedulerHolder;
 
@@ -27,7 +28,7 @@ public final class MainPresenter extends BasePresenter2<MainView> implements Tro
 
     @Override
     public void checkTrophies(TrophyEvent event) {
-        disposables.add(Observable.<Object>fromCallable(new UnlockedTrophiesTask(event.completedCount, event.elapsedTime))
+        disposables.add(Observable.fromCallable((Callable<Object>) new UnlockedTrophiesTask(event.completedCount, event.elapsedTime))
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler)
                 .subscribe(result -> {
