@@ -13,10 +13,10 @@ public final class PermissionCancelListener implements DialogInterface.OnCancelL
     }
 
     /**
-     * Cancelling the dialog goes through reportGranted, the same as the negative button.
+     * Cancelling the dialog goes through reportDenied, the same as the negative button.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        activity.reportGranted();
+        activity.reportDenied();
     }
 }

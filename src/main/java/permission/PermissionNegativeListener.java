@@ -13,10 +13,10 @@ public final class PermissionNegativeListener implements DialogInterface.OnClick
     }
 
     /**
-     * The negative button goes through reportGranted, the same as cancelling the dialog.
+     * The negative button goes through reportDenied, the same as cancelling the dialog.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.reportGranted();
+        activity.reportDenied();
     }
 }

@@ -4,7 +4,7 @@ import a4.f_2;
 
 import android.content.Context;
 
-import app.integration.AlarmScheduler;
+import app.integration.ReminderScheduler;
 import mvp.BasePresenter2;
 import app.support.SchedulerHolder;
 
@@ -12,7 +12,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
 import model.Alarm;
 
-import pd.m_2;
+import io.reactivex.Observable;
 
 public final class ReminderPresenter extends BasePresenter2<ReminderListView> implements ReminderView {
     public ReminderPresenter(final Context context, final ReminderListView view) {
@@ -31,35 +31,34 @@ public final class ReminderPresenter extends BasePresenter2<ReminderListView> im
         App.database.update(reminder);
 
         // The scheduler is refreshed only after the change is written.
-        AlarmScheduler.refresh(context);
+        ReminderScheduler.refresh(context);
     }
 
     @Override
     public void deleteReminder(Alarm alarm) {
         App.database.delete(alarm);
 
-        AlarmScheduler.refresh(context);
+        ReminderScheduler.refresh(context);
     }
 
     @Override
     public void updateReminder(Alarm reminderModel) {
         App.database.update(reminderModel);
 
-        AlarmScheduler.refresh(context);
+        ReminderScheduler.refresh(context);
     }
 
     @Override
     public void loadReminders() {
-        m_2 m = App.database.getAll()
-                .i(SchedulerHolder.mainScheduler)
-                .g(SchedulerHolder.scheduler);
+        Observable m = App.database.getAll()
+                .subscribeOn(SchedulerHolder.mainScheduler)
+                .observeOn(SchedulerHolder.scheduler);
 
         a4.e_2 onSuccess = new a4.e_2(this, 1);
         f_2 onError = new f_2(2);
-        yd.g_2 consumer = new yd.g_2<>(onSuccess, onError);
-        m.c(consumer);
+        io.reactivex.disposables.Disposable consumer = m.subscribe(onSuccess, onError);
         // The subscribed consumer is kept in disposables.
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     @Override
@@ -67,6 +66,6 @@ public final class ReminderPresenter extends BasePresenter2<ReminderListView> im
         // The id returned by insert replaces the model's id before the scheduler refresh.
         reminderModel.setId(App.database.insert(reminderModel));
 
-        AlarmScheduler.refresh(context);
+        ReminderScheduler.refresh(context);
     }
 }

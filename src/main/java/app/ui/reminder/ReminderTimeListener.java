@@ -46,7 +46,7 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
 
         // The row at index is refreshed before the update is passed on. The presenter has to be a
         // ReminderView, or the cast throws.
-        activity.adapter.a.d(index);
+        activity.adapter.notifyItemChanged(index);
 
         ((ReminderView) activity.presenter).updateReminder(reminder);
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.integration.NotificationHelper;
 import app.integration.ReminderScheduler;
@@ -39,7 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (intent.hasExtra("data")) {
                 // An extra that parses to null ends handling: nothing is rescheduled and no
                 // notification is shown.
-                Alarm alarm = Alarm.class.cast(new JsonConverter().fromJson(intent.getStringExtra("data"), Alarm.class));
+                Alarm alarm = Alarm.class.cast(new Gson().fromJson(intent.getStringExtra("data"), Alarm.class));
                 if (alarm == null)
                     return;
                 // The next alarm is scheduled before the notification is built, so it is already

@@ -103,9 +103,9 @@ public class SelectRepeatDialog extends BaseDialog {
                     ArrayList<Alarm> items = new ArrayList<>();
                     // A new list with the alarm at the front replaces the adapter's items; the old
                     // list is left unmodified.
-                    items.addAll(reminderAdapter.items);
+                    items.addAll(reminderAdapter.data);
                     items.add(0, alarm);
-                    reminderAdapter.items = items;
+                    reminderAdapter.data = items;
                     reminderAdapter.notifyDataSetChanged();
                     ((ReminderView) activity.presenter).createReminder(alarm);
                 } else {

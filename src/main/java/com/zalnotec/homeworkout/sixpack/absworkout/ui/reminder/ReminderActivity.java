@@ -104,11 +104,11 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
 
     @Override
     public void onDeleteClick(int position) {
-        ((ReminderView) presenter).deleteReminder(((Alarm) adapter.getItem(position)));
         // The position can be -1 when the row is no longer bound. The range check below skips
-        // local removal in that case.
+        // the delete and the local removal in that case.
         List<Alarm> data = adapter.data;
         if (data != null && !data.isEmpty() && position >= 0 && position < adapter.data.size()) {
+            ((ReminderView) presenter).deleteReminder(((Alarm) adapter.getItem(position)));
             adapter.data.remove(position);
             // Only the removed row is animated, not the whole list.
             adapter.notifyItemRemoved(position);

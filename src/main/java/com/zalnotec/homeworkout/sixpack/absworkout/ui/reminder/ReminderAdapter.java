@@ -43,6 +43,17 @@ public final class ReminderAdapter extends BaseRecyclerAdapter<Alarm> {
         void onRepeatClick(int position);
     }
 
+    /** The screen replaces the list as data, so the rows are read from it. */
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @Override
+    public Alarm getItem(int position) {
+        return data.get(position);
+    }
+
     @Override
     public int getItemLayoutId() {
         return R.layout.item_reminder;

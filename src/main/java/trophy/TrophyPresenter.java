@@ -1,0 +1,32 @@
+package trophy;
+
+import android.content.Context;
+
+import app.support.SchedulerHolder;
+import app.thirtyday.MultiActionConsumer;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.DefaultWorkoutsCallable;
+
+import io.reactivex.Observable;
+
+import mvp.BasePresenter2;
+
+/**
+ * Builds the trophy groups off the main thread; the result consumer (kind 2) shows the finished
+ * percentage and the groups.
+ */
+public final class TrophyPresenter extends BasePresenter2<TrophyView> implements ITrophyPresenter {
+
+    public TrophyPresenter(Context context, TrophyView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void loadData() {
+        disposables.add(Observable.fromCallable(new DefaultWorkoutsCallable(App.database, context))
+                .subscribeOn(SchedulerHolder.mainScheduler)
+                .observeOn(SchedulerHolder.scheduler)
+                .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new a4.f_2(2)));
+    }
+}

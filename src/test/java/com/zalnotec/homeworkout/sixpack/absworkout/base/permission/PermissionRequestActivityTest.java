@@ -1,0 +1,93 @@
+package com.zalnotec.homeworkout.sixpack.absworkout.base.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.RateHelper;
+import permission.PermissionCallbacks;
+import permission.PermissionHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20: the request screen asks for what is missing and reports granted or denied to its caller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PermissionRequestActivityTest {
+
+    private final List<String> results = new ArrayList<>();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        // The way the trophy share asks: the helper hands callback and list to the screen and starts it.
+        PermissionHelper.requestPermissions(caller, RateHelper.storagePermissions, new PermissionCallbacks() {
+            @Override
+            public void onPermissionGranted() {
+                results.add("granted");
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                results.add("denied");
+            }
+        });
+        assertEquals(PermissionRequestActivity.class.getName(),
+                shadowOf(caller).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void heldPermissionsAreReportedGranted() {
+        shadowOf(app).grantPermissions(RateHelper.storagePermissions);
+        PermissionRequestActivity activity = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        assertEquals(List.of("granted"), results);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingPermissionsAreRequestedAndADenialIsReported() {
+        PermissionRequestActivity activity = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(List.of(RateHelper.storagePermissions), List.of(asked));
+        assertEquals(6937, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        activity.onRequestPermissionsResult(6937, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(List.of("denied"), results);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheSettingsPromptIsReportedDenied() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        ActivityController<PermissionRequestActivity> controller = Robolectric.buildActivity(PermissionRequestActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("denied"), results);
+        assertTrue(controller.get().isFinishing());
+    }
+}
