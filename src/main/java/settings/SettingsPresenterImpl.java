@@ -2,7 +2,7 @@ package settings;
 
 import android.content.Context;
 
-import integration.ReminderScheduler;
+import app.integration.ReminderScheduler;
 import app.support.UserPreferences;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;

@@ -9,7 +9,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.MonthDaysCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 
-import de.y;
+import io.reactivex.schedulers.Schedulers;
 
 import util.EventBusHelper;
 
@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pd.m_2;
-import pd.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import mvp.BasePresenter2;
 
@@ -57,38 +57,36 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
         int month = calendar.get(2);
         MonthDaysCallable callable = new MonthDaysCallable(repository, month);
-        m_2 observable = new de.m_2<>(callable).i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         DispatchCallback dispatch = new DispatchCallback(0, this);
         // Type 0 swallows errors, so a failed month load reaches the view with no callback.
         LoggingConsumer onError = new LoggingConsumer(0);
-        yd.g_2 observer = new yd.g_2<>(dispatch, onError);
-        observable.c(observer);
-        disposables.b(observer);
+        io.reactivex.disposables.Disposable observer = observable.subscribe(dispatch, onError);
+        disposables.add(observer);
     }
 
     @Override
     public final void refresh() {
         view.showProgress();
 
-        y dashboard = App.database.observeDashboard();
+        Observable dashboard = App.database.observeDashboard();
         TimeUnit unit = TimeUnit.SECONDS;
-        r_2 delayScheduler = me.a_2.b;
+        Scheduler delayScheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
         if (delayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        de.d_2 observable = new de.d_2<>(dashboard, unit, delayScheduler);
-        m_2 observable2 = observable.i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        Observable observable = dashboard.timeInterval(unit, delayScheduler);
+        Observable observable2 = observable.subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
 
         // Errors go to MultiCallback type 0, which calls view.showError.
         SwitchConsumer onNext = new SwitchConsumer(2, this);
         MultiCallback onError = new MultiCallback(0, this);
-        yd.g_2 observer = new yd.g_2<>(onNext, onError);
-        observable2.c(observer);
+        io.reactivex.disposables.Disposable observer = observable2.subscribe(onNext, onError);
 
-        disposables.b(observer);
+        disposables.add(observer);
         // Runs right away, without waiting for the dashboard observable.
         updateSummary();
     }
@@ -108,9 +106,9 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     }
 
     public final void showLogEntries(List<WorkoutHistory> histories) {
-        ArrayList<h2.f_2> logEntries = new ArrayList<>();
+        ArrayList<com.applandeo.materialcalendarview.EventDay> logEntries = new ArrayList<>();
         for (WorkoutHistory history : histories) {
-            logEntries.add(new h2.f_2(androidx.navigation.t_2.q(history.getDate()), 0));
+            logEntries.add(new com.applandeo.materialcalendarview.EventDay(androidx.navigation.t_2.q(history.getDate()), 0));
         }
 
         view.setLogEntries(logEntries);
@@ -189,12 +187,11 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
-        m_2 observable = App.database.observeByProgress(weight / unit.factor)
-                .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        Observable observable = App.database.getByProgress(weight / unit.factor)
+                .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);
-        yd.g_2 observer = new yd.g_2<>(onNext, onError);
-        observable.c(observer);
-        disposables.b(observer);
+        io.reactivex.disposables.Disposable observer = observable.subscribe(onNext, onError);
+        disposables.add(observer);
     }
 }

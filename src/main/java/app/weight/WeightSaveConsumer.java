@@ -41,7 +41,7 @@ public final class WeightSaveConsumer implements ud.b_2 {
         prefs2.edit().putInt("countLogWeightHeight", prefs2.getInt("countLogWeightHeight", 0) + 1).apply();
         presenter.showWeights(summary.getWeights(), summary.getMaxWeight(), summary.getMinWeight(), summary.getAvgWeight());
         presenter.updateSummary();
-        presenter.view.showTrophies(TrophyUnlocker.getTrophies());
+        presenter.view.showTrophies(TrophyUnlocker.getStepByStepTrophies());
         if (prefs.isSyncedWithGoogleFit()) {
             // Divides by the factor again, so the value sent matches what saveWeight stored.
             GoogleFitHelper.insertWeightToFit(presenter.context, height / unit.factor, true);

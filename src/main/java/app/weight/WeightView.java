@@ -23,7 +23,7 @@ public interface WeightView extends MvpView {
     /**
      * Each entry stands for one workout history date.
      */
-    void setLogEntries(ArrayList<h2.f_2> logEntries);
+    void setLogEntries(ArrayList<com.applandeo.materialcalendarview.EventDay> logEntries);
 
     void showTrophies(ArrayList trophies);
 

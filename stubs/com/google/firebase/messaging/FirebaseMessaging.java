@@ -3,7 +3,7 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static a_2 m;
+    public static com.google.firebase.messaging.a_2 m;
     public final a_2 g = new a_2(this);
     public final m9.FirebaseApp a = m9.FirebaseApp.getInstance();
 

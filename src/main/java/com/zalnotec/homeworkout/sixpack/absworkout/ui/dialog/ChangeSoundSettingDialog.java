@@ -48,8 +48,8 @@ public class ChangeSoundSettingDialog extends BaseDialog {
     public final void initViews() {
         UserPreferences preferences = UserPreferences.getInstance(getContext());
         // Both settings read as enabled when no value has been stored yet.
-        chkSound.setChecked(preferences.prefs.getBoolean("enableSound", true));
-        chkVoice.setChecked(preferences.prefs.getBoolean("enableTTS", true));
+        chkSound.setChecked(preferences.preferences.getBoolean("enableSound", true));
+        chkVoice.setChecked(preferences.preferences.getBoolean("enableTTS", true));
 
         // The listeners get the same preferences instance the initial state was read from.
         chkSound.setOnCheckedChangeListener(new SoundCheckedListener(preferences));
@@ -64,7 +64,7 @@ public class ChangeSoundSettingDialog extends BaseDialog {
         // cast throws.
         StartExerciseActivity activity = (StartExerciseActivity) ((ListenerHolder) listener).target;
         activity.buttonSound.setImageResource(enableSound ? R.drawable.ic_sound : R.drawable.ic_no_sound);
-        ((StartExercisePresenter) activity.presenter).onSoundSettingChanged();
+        ((StartExercisePresenter) activity.presenter).resumeIfNeeded();
         super.dismiss();
     }
 

@@ -47,7 +47,7 @@ public class ChangeUnitDialog extends BaseDialog {
     public final void initViews() {
         // The stored height index defaults to 1 and indexes LengthUnit.values() directly, so a
         // stored value outside the enum range throws here.
-        unitHeight.bindUnits(LengthUnit.values(), LengthUnit.values()[UserPreferences.getInstance(getContext()).prefs.getInt("unitHeight", 1)]);
+        unitHeight.bindUnits(LengthUnit.values(), LengthUnit.values()[UserPreferences.getInstance(getContext()).preferences.getInt("unitHeight", 1)]);
         unitWeight.bindUnits(WeightUnit.values(), UserPreferences.getInstance(getContext()).getUnitWeight());
     }
 
@@ -65,8 +65,8 @@ public class ChangeUnitDialog extends BaseDialog {
                 // The listener must be a ListenerHolder whose target is a SettingsFragment, or
                 // this cast throws.
                 BaseFragment fragment = (SettingsFragment) ((ListenerHolder) listener).target;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                ((SettingsPresenter) fragment.presenter).changeUnit(height, weight);
+                int defaultValue = SettingsFragment.DEFAULT_STATE;
+                ((SettingsPresenter) fragment.presenter).setUnits(height, weight);
                 dismiss();
                 break;
         }

@@ -78,7 +78,7 @@ public class EditWeightDialog extends BaseDialog {
                 float weight = EventBusHelper.parseFloat(weightText);
                 // Hand the new weight to the report screen's presenter
                 BaseFragment fragment = (ReportFragment) ((ReportWeightCallback) callback).fragment;
-                ((WeightPresenter) fragment.presenter).updateWeight(weight, unit);
+                ((WeightPresenter) fragment.presenter).saveWeight(weight, unit);
             }
         }
         // Reached after cancel or after a successful update.

@@ -58,12 +58,12 @@ public class TTSSelectionDialog extends BaseDialog {
                     buttonRight.setText(getContext().getString(R.string.download));
                     return;
                 }
-                ((TtsSelectionListener) listener).fragment.selectTtsEngine();
+                ((TtsSelectionListener) listener).fragment.installTtsData();
                 break;
             case R.id.buttonRight:
                 // On the first screen the right button only closes the dialog.
                 if (showingDownloadPrompt) {
-                    ((TtsSelectionListener) listener).fragment.downloadTtsEngine();
+                    ((TtsSelectionListener) listener).fragment.openTtsSearch();
                 }
                 break;
             default:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b1.CursorAction;
+import app.callbacks.CursorAction;
 import b1.ForwardPageListener;
 
 import butterknife.BindView;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import actions.CursorAction;
+import app.callbacks.CursorAction;
 
 import app.integration.AdsHelper;
 import app.support.RateHelper;

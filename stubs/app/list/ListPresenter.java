@@ -1,0 +1,10 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package app.list;
+
+public class ListPresenter extends mvp.BasePresenter2<ListView> {
+
+    public ListPresenter(android.content.Context context, ListView view) {
+        super(context, view);
+    }
+}

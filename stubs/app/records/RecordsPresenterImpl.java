@@ -1,0 +1,10 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package app.records;
+
+public class RecordsPresenterImpl extends mvp.BasePresenter2<RecordsView> {
+
+    public RecordsPresenterImpl(android.content.Context context, RecordsView view) {
+        super(context, view);
+    }
+}

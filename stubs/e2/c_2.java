@@ -1,0 +1,8 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package e2;
+
+public interface c_2 {
+
+    boolean test(Object item);
+}

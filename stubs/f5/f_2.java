@@ -1,0 +1,6 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package f5;
+
+public interface f_2 {
+}

@@ -1,0 +1,9 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package na;
+
+public class c_2 {
+
+    public interface a_2 {
+    }
+}

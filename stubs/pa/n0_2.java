@@ -1,0 +1,9 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package pa;
+
+public class n0_2 {
+
+    public interface a_2 {
+    }
+}

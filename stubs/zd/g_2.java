@@ -1,0 +1,12 @@
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
+// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+package zd;
+
+public class g_2 {
+
+    public g_2(Object source, Object consumer) {
+    }
+
+    public void c() {
+    }
+}
