@@ -1,15 +1,15 @@
 package app.support;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class SchedulerHolder {
 
-    public static Scheduler mainScheduler = schedulers.Schedulers.background;
+    public static Scheduler mainScheduler = io.reactivex.schedulers.Schedulers.io();
 
     /**
      * A null main-thread scheduler throws here, during class initialization.
      */
-    public static mainthread.SchedulerWrapper scheduler = requireNonNull(mainthread.SchedulerFactory.mainThread);
+    public static Scheduler scheduler = requireNonNull(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     public SchedulerHolder() {
     }
