@@ -187,7 +187,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
-        Observable observable = App.database.getByProgress(weight / unit.factor)
+        Observable observable = App.database.observeByProgress(weight / unit.factor)
                 .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);
