@@ -53,10 +53,10 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
         session.exercises = workout.getExercises();
         if (workout.getThirtyDays() != null) {
             WorkoutDay day = workout.getThirtyDays();
-            // A saved day below 100 percent resumes: 4 completed exercises give index 5 and count
+            // A saved day below 100 percent resumes: 4 completed exercises give index 4 and count
             // 4.
             if (day.getCurrentExercise() > 0 && day.getProgress() < 100) {
-                session.currentIndex = day.getCurrentExercise() + 1;
+                session.currentIndex = day.getCurrentExercise();
                 session.completedCount = day.getCurrentExercise();
                 session.elapsedTime = day.getTime();
             }
@@ -81,6 +81,8 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
         // Speech is on if either TTS or sound is enabled; both default to true when unset.
         view.setSpeechEnabled(userPreferences.preferences.getBoolean("enableTTS", true) || userPreferences.preferences.getBoolean("enableSound", true));
 
+        // The exercise at the current index is shown (video, step, name) before the first step.
+        moveToExercise(0);
         // The first step starts one second later, posted to the Looper of the calling thread.
         new Handler().postDelayed(new Runnable() {
             @Override

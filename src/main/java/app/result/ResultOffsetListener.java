@@ -4,7 +4,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.result.ResultActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
 // Listen for vertical offset of the AppBarLayout
-public final class ResultOffsetListener implements AppBarLayout.a_2 {
+public final class ResultOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
   public final ResultActivity activity;
 
@@ -15,7 +15,7 @@ public final class ResultOffsetListener implements AppBarLayout.a_2 {
    * AppBarLayout reports 0 when fully expanded and a negative offset while collapsing.
    */
   @Override
-  public final void a(int verticalOffset) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     // The collapsing title is only shown while the app bar is fully expanded.
     activity.collapsingToolbarLayout.setTitleEnabled(verticalOffset == 0);
   }

@@ -54,7 +54,7 @@ import gmstasks.CallbackExecutors;
 import gmstasks.PendingTask;
 
 import handlers.ErrorCallback;
-import handlers.PresenterCallback;
+import app.weight.DispatchCallback;
 
 import helpers.FragmentTransactions;
 
@@ -176,7 +176,7 @@ public final class ResultPresenterImpl
     int exerciseCount1 = this.result.getCount();
     final long workoutTime1 = durationSeconds;
     CallbackObserver observer =
-        new CallbackObserver<>(new PresenterCallback(2, this), new ErrorCallback(2));
+        new CallbackObserver<>(new DispatchCallback(2, this), new ErrorCallback(2));
     // The trophy task is subscribed on mainScheduler and observed on scheduler. The observer joins
     // disposables with the presenter's other subscriptions.
     new PeekStream<>(
@@ -220,7 +220,7 @@ public final class ResultPresenterImpl
         .putInt("countLogWeightHeight", counterPreferences.prefs.getInt("countLogWeightHeight", 0) + 1)
         .apply();
     //  save to database
-    App.database.observeByProgress(weight);
+    App.database.observeByProgress(weight).subscribe();
     showSavedWeight();
     float progress = EventBusHelper.calculateSummary(context);
     view.showSummary(progress, EventBusHelper.describeSummary(context, progress));

@@ -156,7 +156,7 @@ public class ResultActivity extends BaseActivity implements ResultView {
 
     @Override
     public void showWorkouts(List<Trophy> workouts) {
-        TrophiesDialog.show3(this, workouts);
+        TrophiesDialog.show(this, workouts);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ResultActivity extends BaseActivity implements ResultView {
                 finish();
                 break;
             case R.id.buttonEditBmi:
-                new EditBmiDialog(this, ResultActivity.this::showSummary).show();
+                new EditBmiDialog(this, ((ResultPresenter) presenter)::logWeight).show();
                 break;
             case R.id.buttonShare:
                 String text = ((ResultPresenter) presenter).getShareText();

@@ -49,7 +49,7 @@ import exercise.StartExercisePresenterImpl;
 import exercise.StartExerciseView;
 
 import app.integration.AdsHelper;
-import integration.ExerciseTimer;
+import app.integration.ExerciseTimer;
 import app.integration.StartExerciseAdCallback;
 import integration.TimerDisposeAction;
 import integration.TimerErrorConsumer;
@@ -178,7 +178,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
      * disposed first, so only one timer runs.
      */
     @Override
-    public final void showTimer(long current, long duration, ExerciseTimer.Phase phase) {
+    public final void showTimer(long current, long duration, ExerciseTimer.State phase) {
         VideoController controller = videoPlayer;
         VideoView player = controller.videoView;
         // The video is given its URI again and started on every call, before the timer is set up.
@@ -217,7 +217,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         }
         IntervalStream ticks = new IntervalStream(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
         MappingFunction mapper = new MappingFunction(4, timer);
-        ObservedOnStream observed = new MappedStream<>(ticks, mapper).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        ObservedOnStream observed = new ObservedOnStream<>(new MappedStream<>(ticks, mapper).subscribeOn(SchedulerHolder.mainScheduler), SchedulerHolder.scheduler);
         TimerEventConsumer eventConsumer = new TimerEventConsumer(timerListener);
         StreamFunctions.NoOpConsumer noOpConsumer = StreamFunctions.NO_OP_CONSUMER;
         StreamFunctions.NoOpAction noOpAction = StreamFunctions.NO_OP_ACTION;
@@ -445,9 +445,10 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
      * consumers.
      */
     public final class ExerciseTimerListener implements ExerciseTimer.Listener {
-        public ExerciseTimer.Phase phase;
+        public ExerciseTimer.State phase;
+        public final StartExerciseActivity activity = StartExerciseActivity.this;
 
-        public ExerciseTimerListener(final ExerciseTimer.Phase phase) {
+        public ExerciseTimerListener(final ExerciseTimer.State phase) {
             super();
             this.phase = phase;
         }

@@ -1,0 +1,25 @@
+package app.integration;
+
+import rxobservers.CallbackObserver;
+
+/**
+ * State of the workout player's one-second timer: the running subscription, the second it has
+ * reached in the current phase and the seconds elapsed in the whole workout.
+ */
+public final class ExerciseTimer {
+
+    /** The phases of a workout: the countdown before an exercise, the exercise, the rest after it. */
+    public enum State {
+        READY,
+        EXERCISE,
+        REST
+    }
+
+    /** Receives the ticks of one phase; the player's implementation holds the phase it started. */
+    public interface Listener {
+    }
+
+    public CallbackObserver subscription;
+    public long currentSecond;
+    public long elapsed;
+}
