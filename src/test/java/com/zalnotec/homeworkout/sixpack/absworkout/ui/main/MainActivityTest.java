@@ -2,51 +2,28 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * MainActivity starts on the Workout tab, whose 30-day grid is loaded from the bundled database.
- * The classes are named by string so that this test compiles (and is skipped) while App or
- * MainActivity is still on the pom's exclude list.
- */
+/** MainActivity starts on the Workout tab, whose 30-day grid is loaded from the bundled database. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String PKG = "com.zalnotec.homeworkout.sixpack.absworkout.";
-
-    @BeforeClass
-    public static void appIsBuilt() {
-        assumeTrue(exists(PKG + "App") && exists(PKG + "ui.main.MainActivity"));
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name, false, MainActivityTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     @Test
     public void startsOnHomeTabWithThirtyDayGrid() throws Exception {
-        Class<? extends FragmentActivity> main = Class.forName(PKG + "ui.main.MainActivity").asSubclass(FragmentActivity.class);
-        FragmentActivity activity = Robolectric.buildActivity(main).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         assertEquals("HomeFragment", fragments.findFragmentById(R.id.frReplace).getClass().getSimpleName());
 
