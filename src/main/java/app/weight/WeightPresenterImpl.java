@@ -146,9 +146,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
             priorWeights.add(new v4.f_2(i, avgW * unit.factor));
         }
 
-        // Needs at least one entry with a positive weight; with none, get(-1) throws
-        // IndexOutOfBoundsException.
-        float maxWeightChart = weights.get(weights.size() - 1).b() - 10.0f;
+        // With no positive weight yet (a fresh install) the chart starts at 0.
+        float maxWeightChart = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).b() - 10.0f;
         float maxWeight = maxW * unit.factor;
         float minWeight = minW * unit.factor;
 
