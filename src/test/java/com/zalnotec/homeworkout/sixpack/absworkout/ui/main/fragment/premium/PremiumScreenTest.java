@@ -2,7 +2,6 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the premium screen with the billing stand-in. */
+/** J18: the premium screen with the billing stand-in; premium only after a purchase the test records. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
 
@@ -68,20 +67,22 @@ public class PremiumScreenTest {
     }
 
     @Test
-    public void recordedPurchaseShowsSuccessPhilanthropistAndManage() {
+    public void recordedPurchaseShowsSuccessPhilanthropistAndManageOnThePremiumTab() {
         String sku = "com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly";
         d_2.recordPurchase(sku, "inapp");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppConfig.isPremium());
-        ShadowDialog.reset();
 
-        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
-        PremiumFragment premium = open(activity);
+        // The fifth bottom-navigation item is the Premium tab.
+        activity.bottomNavigation.z.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumFragment premium = (PremiumFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frReplace);
+        assertEquals(activity.getString(R.string.premium), activity.toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, premium.viewSuccess.getVisibility());
         assertEquals(View.INVISIBLE, premium.viewPurchase.getVisibility());
         assertTrue(UserPreferences.getInstance(activity).isGoalSet(Trophy.PHILANTHROPIST));
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         activity.findViewById(R.id.buttonManagerPurchased).performClick();
         shadowOf(Looper.getMainLooper()).idle();
