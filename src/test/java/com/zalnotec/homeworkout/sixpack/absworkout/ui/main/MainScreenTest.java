@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -163,6 +164,18 @@ public class MainScreenTest {
         again.onBackPressed();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void backFinishesAtOnceWhenOffline() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ShadowAlertDialog.reset();
+        activity.onBackPressed();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
