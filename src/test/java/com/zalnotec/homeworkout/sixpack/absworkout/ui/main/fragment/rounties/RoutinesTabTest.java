@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,11 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import billing.BillingHolder;
 
 import com.synnapps.carouselview.CarouselView;
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.PremiumDialog;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.PremiumFragment;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import model.ExerciseItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +63,7 @@ public class RoutinesTabTest {
     @After
     public void tearDown() {
         BillingHolder.ownedSkus.clear();
+        RxJavaPlugins.reset();
     }
 
     private static void idle() {
@@ -121,5 +131,23 @@ public class RoutinesTabTest {
         create.performClick();
         assertEquals(AddRountineActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void savingARoutineRefreshesTheCustomRow() {
+        // Database work runs at once; results still arrive through the main looper.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // One step of the step library, as the picker returns it.
+        ArrayList<ExerciseItem> steps = new ArrayList<>(App.database.getExercises().blockingFirst().subList(0, 1));
+        int tiles = tab.trainingAdapter.subAdapters.get(2).getItemCount();
+        AddRountineActivity editor = Robolectric.buildActivity(AddRountineActivity.class).setup().get();
+        idle();
+        editor.findViewById(R.id.buttonAdd).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("data", steps));
+        idle();
+        editor.findViewById(R.id.buttonCreate).performClick();
+        idle();
+        assertEquals(tiles + 1, tab.trainingAdapter.subAdapters.get(2).getItemCount());
     }
 }
