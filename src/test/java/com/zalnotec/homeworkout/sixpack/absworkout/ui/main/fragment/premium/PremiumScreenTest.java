@@ -20,6 +20,7 @@ import c2.d_2;
 import config.AppConfig;
 import trophy.Trophy;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class PremiumScreenTest {
 
     @Before
-    public void setUp() {
+    @After
+    public void clearPurchases() {
         UserPreferences.instance = null;
         BillingHolder.ownedSkus.clear();
         d_2.clearPurchases();
