@@ -25,11 +25,12 @@ public final class MonthDaysCallable implements Callable {
         int selectedMonth = this.month;
         ArrayList arrayList = new ArrayList();
         Calendar instance = Calendar.getInstance();
+        // Field 5 is DAY_OF_MONTH: day 1 first, so a month shorter than today's day number doesn't roll over.
+        instance.set(5, 1);
         // Field 2 is MONTH and is zero-based.
         instance.set(2, selectedMonth);
-        // Field 5 is DAY_OF_MONTH, read after only the month changed. So the loop runs from day 1
-        // to today's day number; on the 12th it checks days 1 to 12.
-        int lastDay = instance.get(5);
+        // The loop runs from day 1 to the last day of that month.
+        int lastDay = instance.getActualMaximum(5);
         if (1 <= lastDay) {
             int dayOfMonth = 1;
             while (true) {

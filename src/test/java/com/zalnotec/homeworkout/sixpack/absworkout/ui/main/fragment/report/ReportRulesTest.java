@@ -115,9 +115,10 @@ public class ReportRulesTest {
 
     @Test
     public void pagingBackLoadsTheWorkoutDaysOfThatMonth() throws Exception {
+        // The last day of last month, past today's day number on most days
         Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
         lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        lastMonth.add(Calendar.DAY_OF_MONTH, -1);
         addWorkout(lastMonth);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReportFragment report = openReport(activity);
@@ -158,7 +159,7 @@ public class ReportRulesTest {
     }
 
     @Test
-    public void monthDaysRunFromTheFirstToTodaysDayNumber() throws Exception {
+    public void monthDaysHoldOnlyThatMonth() throws Exception {
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
         addWorkout(first);

@@ -1,11 +1,15 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.navigation.t_2;
 import androidx.room.RoomDatabase;
@@ -45,6 +49,20 @@ public class ReportTabTest {
         }
     }
 
+    /** Day cells of the calendar whose icon shows an image. */
+    private static int markedDays(View view) {
+        if (view.getId() == com.applandeo.materialcalendarview.R.id.dayIcon) {
+            return ((ImageView) view).getDrawable() != null ? 1 : 0;
+        }
+        int marked = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                marked += markedDays(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return marked;
+    }
+
     @Test
     public void showsCountsAndBmiAndSavesAWeight() throws Exception {
         // One workout today: 7 exercises in 120 s; height 180 cm, weight 80 kg
@@ -63,6 +81,8 @@ public class ReportTabTest {
         assertEquals("7", report.tvCountExercise.getText().toString());
         assertEquals("2", report.tvCountTime.getText().toString());
         assertEquals(activity.getString(R.string.bmi, 80f / (1.8f * 1.8f)), report.tvBmi.getText().toString());
+        waitFor(() -> markedDays(report.calendarView) > 0);
+        assertTrue("today's workout is marked on the calendar", markedDays(report.calendarView) > 0);
 
         activity.findViewById(R.id.buttonEditWeight).performClick();
         shadowOf(Looper.getMainLooper()).idle();
