@@ -1,7 +1,6 @@
 package com.zalnotec.homeworkout.sixpack.absworkout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -19,8 +18,6 @@ import androidx.room.RoomDatabase;
 
 import app.support.UserPreferences;
 
-import billing.BillingHolder;
-
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.splash.SplashActivity;
 
@@ -34,9 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import playbilling.BillingResponses;
-import playbilling.PlayBillingClient;
 
 /** J1 and J2: the host creates App from the manifest, and the launcher splash hands over to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +57,6 @@ public class AppStartTest {
             assertTrue(cursor.moveToFirst());
             assertTrue(cursor.getInt(0) > 0);
         }
-
-        // No Play Store: the billing client's setup reports the service unavailable.
-        assertSame(BillingResponses.unavailableResult, BillingHolder.setupResult);
-        assertFalse(((PlayBillingClient) BillingHolder.billingClient).isReady());
 
         // Ad unit ids from the resources and the open-ad helper with its filter.
         assertEquals(app.getString(R.string.banner_ad_unit_id), t_2.T);

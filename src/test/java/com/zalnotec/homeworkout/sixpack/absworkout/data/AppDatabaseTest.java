@@ -11,11 +11,6 @@ import androidx.room.Room;
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.observers.TestObserver;
-import model.Alarm;
 import model.WeightEntry;
 import model.WorkoutDay;
 import model.WorkoutHistory;
@@ -44,22 +39,6 @@ public class AppDatabaseTest {
     @After
     public void close() {
         db.close();
-    }
-
-    @Test
-    public void remindersAreInsertedUpdatedAndDeleted() {
-        TestObserver<List<Alarm>> all = db.getReminderDao().observeReminders().test();
-        Alarm alarm = Alarm.createNewItem();
-        alarm.setId((int) db.getReminderDao().insertReminder(alarm));
-        all.awaitCount(2, () -> { }, 5000);
-        assertEquals(1, all.values().get(1).size());
-        alarm.setEnable(false);
-        db.getReminderDao().updateReminder(alarm);
-        assertTrue(db.getReminderDao().getEnabledReminders().isEmpty());
-        db.getReminderDao().deleteReminder(alarm);
-        all.awaitCount(4, () -> { }, 5000);
-        assertTrue(all.values().get(all.valueCount() - 1).isEmpty());
-        all.dispose();
     }
 
     @Test

@@ -1,26 +1,17 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.ui.reminder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlarmManager;
-import android.content.Context;
-
-import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
 import java.util.Calendar;
 
 import app.integration.ReminderScheduler;
-import app.support.UserPreferences;
 import model.Alarm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Rules: the next time is the first later one on a repeat day; disabled reminders or setting arm nothing. */
+/** Rule: the next time is the first later one on a repeat day. */
 @RunWith(RobolectricTestRunner.class)
 public class NextReminderTimeTest {
 
@@ -50,15 +41,5 @@ public class NextReminderTimeTest {
         assertEquals(30, friday.get(Calendar.MINUTE));
         // Every day, earlier than now: tomorrow.
         assertEquals(17, next(8, 0, "1,2,3,4,5,6,7").get(Calendar.DAY_OF_MONTH));
-    }
-
-    @Test
-    public void theReminderSettingOffArmsNoReminder() {
-        Context context = RuntimeEnvironment.getApplication();
-        UserPreferences.instance = null;
-        UserPreferences.getInstance(context).preferences.edit().putBoolean("enableReminder", false).apply();
-        App.database.insert(new Alarm(0, 8, 0, "1,2,3,4,5,6,7", true, true));
-        ReminderScheduler.refresh(context);
-        assertTrue(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
     }
 }

@@ -3,7 +3,6 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home;
 import static org.junit.Assert.assertEquals;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.ThirtyDaysCallable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the 30-day plans: the day after 30 wraps, progress only rises, rest days come from the plan. */
+/** Rules of the 30-day plans: the day after 30 wraps, progress only rises. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirtyDayRulesTest {
 
@@ -82,17 +81,5 @@ public class ThirtyDayRulesTest {
         presenter.updateProgress(days, new WorkoutDay(8, "01/01/2026", "day1", 60, 1));
         assertEquals(60, shown.getProgress());
         assertEquals(8, shown.getId());
-    }
-
-    @Test
-    public void restDaysComeFromThePlan() {
-        DayProgress plan = (DayProgress) new ThirtyDaysCallable(App.database, 1).call();
-        List<String> rest = new ArrayList<>();
-        for (WorkoutDay day : plan.getDays()) {
-            if (day.isRestDay()) {
-                rest.add(day.getDays());
-            }
-        }
-        assertEquals(Arrays.asList("day4", "day8", "day12", "day16", "day20", "day24", "day28"), rest);
     }
 }

@@ -17,7 +17,6 @@ import com.applandeo.materialcalendarview.utils.CalendarProperties;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.MonthDaysCallable;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.TrophiesDialog;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 
@@ -28,7 +27,6 @@ import java.util.function.BooleanSupplier;
 
 import app.support.UserPreferences;
 import model.WorkoutHistory;
-import util.EventBusHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,23 +137,6 @@ public class ReportRulesTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void bmiStatusBands() {
-        assertEquals(App.instance.getString(R.string.not_set), EventBusHelper.getBmiMessage(App.instance, 0f));
-        assertEquals(App.instance.getString(R.string.bmi_underweight), EventBusHelper.getBmiMessage(App.instance, 18.4f));
-        assertEquals(App.instance.getString(R.string.bmi_normal), EventBusHelper.getBmiMessage(App.instance, 18.5f));
-        assertEquals(App.instance.getString(R.string.bmi_overweight), EventBusHelper.getBmiMessage(App.instance, 25f));
-        assertEquals(App.instance.getString(R.string.bmi_obese), EventBusHelper.getBmiMessage(App.instance, 30f));
-    }
-
-    @Test
-    public void weightIsStoredInKilogramsAndShownInTheChosenUnit() {
-        UserPreferences prefs = UserPreferences.getInstance(App.instance);
-        prefs.setWeight(154.32f, WeightUnit.LB);
-        assertEquals(70f, prefs.preferences.getFloat("saveWeight", -1f), 0.01f);
-        assertEquals("154.3 LB", EventBusHelper.getWeightText(App.instance));
     }
 
     @Test

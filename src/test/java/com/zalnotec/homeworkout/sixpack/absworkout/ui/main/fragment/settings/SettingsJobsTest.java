@@ -91,7 +91,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void exerciseTimeDialogRefusesEmptyAndOutOfRangeValuesAndSavesAValidOne() {
+    public void timeDialogsRefuseEmptyAndOutOfRangeValuesAndSaveValidOnes() {
         settings.settingTimeExercise.performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -115,6 +115,18 @@ public class SettingsJobsTest {
         assertFalse(dialog.isShowing());
         assertEquals(180, prefs().getInt("timeExercise", 30));
         assertEquals(activity.getString(R.string.format_setting_time, 180), settings.settingTimeExercise.tvValue.getText().toString());
+
+        // Rest time: 15 shown, 16 after one step up
+        assertEquals(activity.getString(R.string.format_setting_time, 15), settings.settingTimeRest.tvValue.getText().toString());
+        settings.settingTimeRest.performClick();
+        idle();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.buttonNext).performClick();
+        idle();
+        dialog.findViewById(R.id.buttonOK).performClick();
+        idle();
+        assertEquals(16, prefs().getInt("timeRest", 15));
+        assertEquals(activity.getString(R.string.format_setting_time, 16), settings.settingTimeRest.tvValue.getText().toString());
     }
 
     @Test
