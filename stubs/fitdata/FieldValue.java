@@ -18,12 +18,4 @@ public class FieldValue {
     public boolean isSet() {
         return isSet || u;
     }
-
-    public float asFloat() {
-        return u ? v : value;
-    }
-
-    public int asInt() {
-        return Float.floatToRawIntBits(isSet ? value : v);
-    }
 }

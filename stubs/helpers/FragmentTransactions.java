@@ -49,10 +49,4 @@ public final class FragmentTransactions {
             signedIn = new GoogleSignInAccount("local", "user@localhost", granted);
         }
     }
-
-    /** Signs the account out. */
-    public static synchronized void signOut() {
-        signedIn = null;
-        requested.clear();
-    }
 }

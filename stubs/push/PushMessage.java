@@ -42,9 +42,5 @@ public class PushMessage {
             this.title = title;
             this.body = body;
         }
-
-        public String getBody() {
-            return body;
-        }
     }
 }

@@ -27,7 +27,6 @@ public final class BillingHolder {
     public static String publicKey;
     public static d_2 billingClient;
     public static BillingCallback billingCallback;
-    public static BillingResponse setupResult;
     public static final LinkedHashMap<String, j_2> productDetails = new LinkedHashMap<>();
     public static final Set<String> ownedSkus = new LinkedHashSet<>();
 
@@ -43,7 +42,6 @@ public final class BillingHolder {
     public static BillingStateListener connectionListener = new BillingStateListener() {
         @Override
         public void onSetupFinished(BillingResponse result) {
-            setupResult = result;
         }
     };
 

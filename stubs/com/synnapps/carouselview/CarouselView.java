@@ -82,12 +82,4 @@ public class CarouselView extends FrameLayout {
     public void setPageTransformer(ViewPager.PageTransformer transformer) {
         viewPager.setPageTransformer(false, transformer);
     }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
-    public void setCurrentItem(int item) {
-        viewPager.setCurrentItem(item);
-    }
 }

@@ -47,7 +47,7 @@ public class t_2 {
 
     public static String padTwoDigits(long value) {
         if (value < 10) {
-            return "0" + value;
+            return androidx.activity.result.d_2.c("0", value);
         }
         if (value < 0) {
             return "0";

@@ -21,7 +21,7 @@ public final class ResultSwitchListener implements CompoundButton.OnCheckedChang
     // stores false.
     if (checked) {
       // If RateHelper.isAvailable fails, the switch turns on but nothing is requested.
-      if (!RateHelper.isNetworkAvailable(this.activity)) {
+      if (!RateHelper.isAvailable(this.activity)) {
         return;
       }
       // Google Fit permissions are requested only while sync is still off

@@ -15,10 +15,6 @@ public class DataSet {
         this.u = source;
     }
 
-    public List<DataPoint> getDataPoints() {
-        return v;
-    }
-
     public static class Builder {
         public final DataSet a;
         public boolean b;

@@ -25,12 +25,4 @@ public class GoogleSignInAccount {
             String familyName, Uri photoUrl, Long expiration, String obfuscatedId, Set<Scope> grantedScopes) {
         return new GoogleSignInAccount(id, email, grantedScopes);
     }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public Set<Scope> getGrantedScopes() {
-        return C;
-    }
 }

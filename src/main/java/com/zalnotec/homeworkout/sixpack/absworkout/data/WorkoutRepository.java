@@ -119,7 +119,7 @@ public final class WorkoutRepository {
         ArrayList<Integer> unlocked = new ArrayList<>();
         UserPreferences preferences = UserPreferences.getInstance(context);
         for (Trophy trophy : trophies) {
-            if (preferences.isGoalSet(trophy)) {
+            if (preferences.isUnlocked(trophy)) {
                 unlocked.add(Integer.valueOf(trophy.ordinal()));
             }
         }
@@ -165,10 +165,6 @@ public final class WorkoutRepository {
 
     public final int getWorkoutCount() {
         return this.database.getHistoryDao().countId();
-    }
-
-    public final void insertAlarm(Alarm alarm) {
-        this.database.getReminderDao().insertReminder(alarm);
     }
 
     public final int insert(Alarm alarm) {
