@@ -64,10 +64,14 @@ public abstract class BaseActivity extends HostActivity implements MvpView {
     public void hideAdsIfRemoved() {
     }
 
-    /** Makes the toolbar the action bar, with a back arrow that closes the screen. */
+    /**
+     * Makes the toolbar the action bar, with a back arrow that closes the screen. Its title counts
+     * as set, so a title the screen puts on the toolbar in onCreate is not replaced by the label.
+     */
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(toolbar.getTitle());
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(v -> onBackPressed());

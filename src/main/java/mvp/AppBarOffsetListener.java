@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity;
 
-/** Shows the collapsing title of the routine editor only while its app bar is fully expanded. */
+/** Shows the collapsing title of the routine editor only while its app bar is fully collapsed. */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final AddRountineActivity activity;
@@ -15,6 +15,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        activity.collapsingToolbarLayout.setTitleEnabled(verticalOffset == 0);
+        activity.collapsingToolbarLayout.setTitleEnabled(verticalOffset == -appBarLayout.getTotalScrollRange());
     }
 }

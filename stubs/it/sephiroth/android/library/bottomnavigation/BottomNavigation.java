@@ -1,11 +1,13 @@
 // Stand-in for sephiroth's bottom-navigation view (2.0.2 needs the pre-AndroidX support library).
 // It inflates the menu named by its bbn_entries attribute (or inflateMenu) into one text item per menu
-// entry, keeps the selected index and tells its listener: z = items container, D = parsed menu,
-// F = index to select once the items exist, e(...) = select an item.
+// entry, keeps the selected index (also across recreation, as view state) and tells its listener:
+// z = items container, D = parsed menu, F = index to select once the items exist, e(...) = select an item.
 package it.sephiroth.android.library.bottomnavigation;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -84,26 +86,49 @@ public class BottomNavigation extends FrameLayout {
         }
     }
 
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putInt("selectedIndex", selectedIndex);
+        return state;
+    }
+
+    /** Marks the saved index again (or keeps it for the items to come) without telling the listener. */
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("superState"));
+        F = bundle.getInt("selectedIndex");
+        if (z != null) {
+            mark(z, F);
+        }
+    }
+
     /** Selects the item at index (fromUser = animate) and tells the listener. */
     public void e(l_2 container, View child, int index, boolean fromUser) {
         if (D == null || index < 0 || index >= D.size()) {
             return;
         }
         int previous = selectedIndex;
-        selectedIndex = index;
-        for (int i = 0; i < container.getChildCount(); i++) {
-            View view = container.getChildAt(i);
-            view.setSelected(i == index);
-            if (view instanceof TextView) {
-                ((TextView) view).setTextColor(i == index ? Color.BLACK : Color.GRAY);
-            }
-        }
+        mark(container, index);
         if (listener != null) {
             int itemId = D.d(index).c;
             if (previous == index) {
                 listener.onMenuItemReselect(itemId, index, fromUser);
             } else {
                 listener.onMenuItemSelect(itemId, index, fromUser);
+            }
+        }
+    }
+
+    private void mark(l_2 container, int index) {
+        selectedIndex = index;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View view = container.getChildAt(i);
+            view.setSelected(i == index);
+            if (view instanceof TextView) {
+                ((TextView) view).setTextColor(i == index ? Color.BLACK : Color.GRAY);
             }
         }
     }

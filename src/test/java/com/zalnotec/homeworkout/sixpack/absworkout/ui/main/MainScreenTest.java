@@ -105,9 +105,12 @@ public class MainScreenTest {
             controller.recreate();
             idle();
             assertEquals("ReportFragment", shownTab(controller.get()));
+            assertEquals(2, controller.get().bottomNavigation.getSelectedIndex());
             assertEquals(View.GONE, controller.get().btnReset.getVisibility());
             assertFalse(BillingHolder.ownedSkus.contains("test.inapp"));
             assertEquals(opened + 2, prefs.getInt("openAppCount", 0));
+            tapTab(controller.get(), 0);
+            assertEquals("HomeFragment", shownTab(controller.get()));
         } finally {
             c2.d_2.clearPurchases();
             BillingHolder.ownedSkus.clear();

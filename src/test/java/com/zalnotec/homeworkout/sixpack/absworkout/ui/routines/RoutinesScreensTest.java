@@ -83,6 +83,7 @@ public class RoutinesScreensTest {
     public void restDayFinishMarksTheDayDone() {
         Intent intent = new Intent(context, RestActivity.class).putExtra("data", day("day1"));
         RestActivity activity = Robolectric.buildActivity(RestActivity.class, intent).setup().get();
+        assertEquals("Day 1", activity.toolbar.getTitle().toString());
         activity.findViewById(R.id.buttonFinish).performClick();
         idle();
         WorkoutDay saved = ((RestPresenterImpl) activity.presenter).day;
