@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,11 +96,14 @@ public class ReminderScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void addAsksTimeThenDaysAndRefusesNoDay() throws InterruptedException {
         activity.findViewById(R.id.fabAdd).performClick();
         idle();
         setTime(21, 45);
         Dialog repeats = ShadowDialog.getLatestDialog();
+        // The day list leaves OK its height, so the days can be confirmed.
+        assertTrue(repeats.findViewById(R.id.buttonOK).getHeight() > 0);
         RecyclerView days = dayList(repeats);
         for (int i = 0; i < days.getChildCount(); i++) {
             toggleDay(days, i);
