@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Entry (v4.f_2): one (x, y) point; b() = getY.
+// Stand-in for MPAndroidChart's Entry (v4.f_2): one (x, y) point; b() = getX.
 package v4;
 
 public class f_2 {
@@ -18,8 +18,8 @@ public class f_2 {
         return y;
     }
 
-    /** getY. */
+    /** getX. */
     public float b() {
-        return y;
+        return x;
     }
 }

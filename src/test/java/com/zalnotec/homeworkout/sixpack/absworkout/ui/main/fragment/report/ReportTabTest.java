@@ -21,6 +21,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.support.UserPreferences;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import v4.f_2;
 
 /** J13: the report tab shows the counts and the BMI from the stored data, and the weight dialog saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +94,8 @@ public class ReportTabTest {
         dialog.findViewById(R.id.buttonDone).performClick();
         waitFor(() -> report.tvWeightCurrent.getText().toString().startsWith("75"));
         assertEquals("75.0 KG", report.tvWeightCurrent.getText().toString());
+        List<f_2> weights = report.lineChartWeight.getData().dataSets.get(1).entries;
+        float lastX = weights.get(weights.size() - 1).x, left = report.lineChartWeight.getLowestVisibleX();
+        assertTrue("the chart window holds the latest weight", left <= lastX && lastX <= left + 20);
     }
 }
