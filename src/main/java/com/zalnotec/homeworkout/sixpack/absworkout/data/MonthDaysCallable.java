@@ -7,15 +7,17 @@ import java.util.concurrent.Callable;
 import model.WorkoutHistory;
 
 /**
- * Collects the stored workout history rows for days of the given month in the current year.
+ * Collects the stored workout history rows for days of the given month of the given year.
  */
 public final class MonthDaysCallable implements Callable {
 
     public final WorkoutRepository repository;
     public final int month;
+    public final int year;
 
-    public MonthDaysCallable(WorkoutRepository workoutRepository, int month) {
+    public MonthDaysCallable(WorkoutRepository workoutRepository, int year, int month) {
         this.repository = workoutRepository;
+        this.year = year;
         this.month = month;
     }
 
@@ -29,6 +31,8 @@ public final class MonthDaysCallable implements Callable {
         instance.set(5, 1);
         // Field 2 is MONTH and is zero-based.
         instance.set(2, selectedMonth);
+        // Field 1 is YEAR.
+        instance.set(1, this.year);
         // The loop runs from day 1 to the last day of that month.
         int lastDay = instance.getActualMaximum(5);
         if (1 <= lastDay) {

@@ -205,7 +205,7 @@ public final class WorkoutRepository {
         list.add(Observable.fromCallable(historyCallable));
         // Field 2 is the current month, zero-based.
         int month = Calendar.getInstance().get(2);
-        MonthDaysCallable monthCallable = new MonthDaysCallable(this, month);
+        MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(1), month);
         list.add(Observable.fromCallable(monthCallable));
         list.add(Observable.just(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
         list.add(Observable.just(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));

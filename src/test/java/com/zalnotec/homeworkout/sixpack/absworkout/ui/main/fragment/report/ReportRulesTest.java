@@ -120,6 +120,9 @@ public class ReportRulesTest {
         lastMonth.set(Calendar.DAY_OF_MONTH, 1);
         lastMonth.add(Calendar.DAY_OF_MONTH, -1);
         addWorkout(lastMonth);
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        addWorkout(yearAgo);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReportFragment report = openReport(activity);
         waitFor(() -> report.loadingView.getVisibility() == View.GONE);
@@ -129,6 +132,15 @@ public class ReportRulesTest {
         List<EventDay> events = events(report);
         assertEquals(1, events.size());
         assertEquals(t_2.p(lastMonth), t_2.p(events.get(0).getCalendar()));
+
+        // Eleven pages further back is this month a year ago
+        for (int page = 2; page <= 12; page++) {
+            report.calendarView.findViewById(com.applandeo.materialcalendarview.R.id.previousButton).performClick();
+            waitFor(() -> report.calendarLoading.getVisibility() == View.GONE);
+        }
+        events = events(report);
+        assertEquals(1, events.size());
+        assertEquals(t_2.p(yearAgo), t_2.p(events.get(0).getCalendar()));
     }
 
     private static List<EventDay> events(ReportFragment report) {
@@ -168,7 +180,7 @@ public class ReportRulesTest {
         lastMonthLate.add(Calendar.DAY_OF_MONTH, -1);
         addWorkout(lastMonthLate);
         int month = Calendar.getInstance().get(Calendar.MONTH);
-        List<WorkoutHistory> days = (List<WorkoutHistory>) new MonthDaysCallable(App.database, month).call();
+        List<WorkoutHistory> days = (List<WorkoutHistory>) new MonthDaysCallable(App.database, Calendar.getInstance().get(Calendar.YEAR), month).call();
         assertEquals(1, days.size());
         assertEquals(t_2.p(first), days.get(0).getDate());
     }
