@@ -28,7 +28,7 @@ public final class LineFingerprinter {
 
     public static LineFingerprinter instance;
 
-    public int type;
+    public int type = 3;
 
     /**
      * windowSize is also the priority queue's initial capacity in fingerprintLines.

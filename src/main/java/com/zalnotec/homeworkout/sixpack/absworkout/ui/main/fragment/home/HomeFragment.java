@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
         }
         ((SlidePresenter) presenter).loadSlides();
         // The last chosen tab is kept in LineFingerprinter.instance.type and restored here; the
-        // instance is created lazily with type 0.
+        // instance is created lazily with type 3, the Advance tab.
         if (LineFingerprinter.instance == null) {
             LineFingerprinter.instance = new LineFingerprinter(0, 0);
         }
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
         tabInter.setActivated(false);
         tabAdvance.setActivated(false);
 
-        // Any type other than 1 or 2, including 3 and the initial 0, activates tabAdvance.
+        // Any type other than 1 or 2, including the initial 3, activates tabAdvance.
         View selectedTab = tabAdvance;
         switch (type) {
             case 1:

@@ -83,10 +83,9 @@ public class HomeTabTest {
 
     @Test
     public void completingADayMovesTheGridOnAndResetClearsTheLevel() throws Exception {
-        UserPreferences.getInstance(App.instance).preferences.edit().putInt("currentThirtyDay_1", 3).commit();
+        UserPreferences.getInstance(App.instance).preferences.edit().putInt("currentThirtyDay_3", 3).commit();
+        // The launch grid is the plan of the highlighted Advance tab
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tabBegin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         ThirtyDayFragment days = (ThirtyDayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flThirtyDay);
         waitFor(() -> days.adapter != null);
         assertEquals(30, days.adapter.getItemCount());
@@ -99,7 +98,7 @@ public class HomeTabTest {
         assertTrue(day4.findViewById(R.id.cardView).isActivated());
         assertEquals(View.VISIBLE, day4.findViewById(R.id.imRest).getVisibility());
 
-        // Day 4 is a rest day of the Begin plan: the rest screen opens, and finishing it completes the day
+        // Day 4 is a rest day of the Advance plan: the rest screen opens, and finishing it completes the day
         day4.performClick();
         Intent rest = shadowOf(activity).getNextStartedActivity();
         assertEquals(RestActivity.class.getName(), rest.getComponent().getClassName());
@@ -107,13 +106,18 @@ public class HomeTabTest {
         waitFor(() -> "3.33%".contentEquals(days.tvProgress.getText()));
         assertEquals(5, days.adapter.selectedDay);
         assertEquals(activity.getString(R.string.count_month, 1), days.tvCountMonth.getText().toString());
+        activity.findViewById(R.id.tabAdvance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ThirtyDayFragment advance = (ThirtyDayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flThirtyDay);
+        waitFor(() -> advance.adapter != null);
+        assertEquals(5, advance.adapter.selectedDay);
 
         // The level is kept when the tab comes back
         activity.showFragment(R.id.menuReport);
         activity.showFragment(R.id.menuWorkout);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frReplace);
-        assertEquals(1, home.selectedType);
+        assertEquals(3, home.selectedType);
         ThirtyDayFragment again = (ThirtyDayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flThirtyDay);
         waitFor(() -> again.adapter != null);
 
@@ -123,11 +127,11 @@ public class HomeTabTest {
         waitFor(() -> again.adapter.selectedDay == 1);
         assertEquals(1, again.adapter.selectedDay);
         assertEquals("0.0%", again.tvProgress.getText().toString());
-        assertEquals(0, UserPreferences.getInstance(App.instance).getCurrentThirtyDay(1));
-        assertEquals("", UserPreferences.getInstance(App.instance).preferences.getString("startThirtyDay_1", null));
+        assertEquals(0, UserPreferences.getInstance(App.instance).getCurrentThirtyDay(3));
+        assertEquals("", UserPreferences.getInstance(App.instance).preferences.getString("startThirtyDay_3", null));
         androidx.room.RoomDatabase db = App.database.database;
         android.database.Cursor saved = db.getOpenHelper().getReadableDatabase()
-                .query("select count(*) from thirtydays_history where type = ?", new Object[]{1});
+                .query("select count(*) from thirtydays_history where type = ?", new Object[]{3});
         saved.moveToFirst();
         assertEquals(0, saved.getInt(0));
         saved.close();
