@@ -76,7 +76,7 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
                 }, Throwable::printStackTrace));
     }
 
-    private void showTotals(int count) {
+    public void showTotals(int count) {
         this.count = count;
         view.showTimeAndCount(context.getString(R.string.format_ex_time, t_2.x(context, count)),
                 context.getString(R.string.format_ex_count, count));

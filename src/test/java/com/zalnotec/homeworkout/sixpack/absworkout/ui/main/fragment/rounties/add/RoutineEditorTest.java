@@ -106,6 +106,8 @@ public class RoutineEditorTest {
         assertEquals(View.VISIBLE, last.viewSwipe.getVisibility());
         editor.itemTouchHelper.mCallback.onSwiped(last, 16);
         assertEquals(List.of(library.get(1), library.get(0)), steps());
+        assertEquals(editor.getString(R.string.format_ex_count, 2), editor.tvExCount.getText().toString());
+        assertEquals(editor.getString(R.string.format_ex_time, androidx.navigation.t_2.x(editor, 2)), editor.tvExTime.getText().toString());
     }
 
     @Test
