@@ -89,6 +89,10 @@ public class LineChart extends View {
         invalidate();
     }
 
+    public float getLowestVisibleX() {
+        return lowestVisibleX;
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
