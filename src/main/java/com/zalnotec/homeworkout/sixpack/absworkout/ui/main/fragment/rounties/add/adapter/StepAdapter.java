@@ -15,12 +15,15 @@ import assets.AssetImages;
 import butterknife.BindView;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
+import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.AddRountineActivity;
 
 import images.ImageLoader;
 
 import java.util.List;
 
 import model.ExerciseItem;
+
+import mvp.ListPresenter;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
@@ -37,6 +40,13 @@ public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchA
 
     public StepAdapter(Context context, List list, StepCallback callback) {
         super(context, list, callback);
+    }
+
+    /** The editor's header totals follow a swipe removal, as they do on load and add. */
+    @Override
+    public final void onItemDismiss(int position) {
+        ItemTouchAdapter.super.onItemDismiss(position);
+        ((ListPresenter) ((AddRountineActivity.StepActionHandler) callback).activity.presenter).showTotals(items.size());
     }
 
     @Override
