@@ -1,6 +1,9 @@
 // Stand-in for DatabaseReference (ka.d_2): a = repo, b = path, c = query params; a(key) = child.
 package ka;
 
+import java.util.List;
+
+import pa.EventRegistration;
 import pa.Path;
 import pa.Repo;
 
@@ -21,5 +24,22 @@ public class d_2 {
 
     public String getKey() {
         return b.last();
+    }
+
+    /** Stops delivery to listener: each of its registrations is zombied and leaves the registry. */
+    public void removeEventListener(o_2 listener) {
+        pa.s0_2 registry = pa.s0_2.b;
+        synchronized (registry.a) {
+            for (List<EventRegistration> list : registry.a.values()) {
+                list.removeIf(registration -> {
+                    boolean mine = ((pa.p0_2) registration).listener.listener == listener;
+                    if (mine) {
+                        registration.a.set(true);
+                    }
+                    return mine;
+                });
+            }
+            registry.a.values().removeIf(List::isEmpty);
+        }
     }
 }

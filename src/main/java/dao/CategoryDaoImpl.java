@@ -102,16 +102,6 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public int getCount() {
-        Cursor cursor = database.query("select count(*) from category", null);
-        try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    @Override
     public long insert(Exercise category) {
         return database.runInTransaction(() -> insertionAdapter.insertAndReturnId(category));
     }

@@ -46,7 +46,7 @@ public class t_2 {
     public static String X = "";
 
     public static String padTwoDigits(long value) {
-        if (value < 10) {
+        if (value >= 0 && value < 10) {
             return androidx.activity.result.d_2.c("0", value);
         }
         if (value < 0) {

@@ -10,8 +10,6 @@ import model.Exercise;
 public interface CategoryDao {
     List<Exercise> getByType(String type);
 
-    int getCount();
-
     long insert(Exercise category);
 
     void update(Exercise category);

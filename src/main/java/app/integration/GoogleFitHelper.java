@@ -154,9 +154,9 @@ public final class GoogleFitHelper {
         }
 
         DataSet dataSet;
-        // Only a positive weight builds a data point; zero or less leaves dataSet null.
+        // Only a positive weight builds a data point; zero or less sends nothing.
         if (weight <= 0.0f) {
-            dataSet = null;
+            return;
         } else {
             String packageName = context.getPackageName();
             fitdata.SourceApp gmsApplication = fitdata.SourceApp.u;

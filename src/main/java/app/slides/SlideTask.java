@@ -21,7 +21,7 @@ public final class SlideTask implements ud.a_2 {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SlidePresenterImpl) this.target).view.showLoading();
+                ((SlidePresenterImpl) this.target).view.hideLoading();
                 break;
             default:
                 ((ThirtyDayPresenterImpl) this.target).view.showLoading();

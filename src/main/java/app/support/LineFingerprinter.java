@@ -129,7 +129,7 @@ public final class LineFingerprinter {
                         hash,
                         RollingHash.joinWords(
                                 words, start, 6),
-                        lineSize,
+                        6,
                         queue);
             }
         }
@@ -166,7 +166,7 @@ public final class LineFingerprinter {
             }
             // Clears the length marker bit. For example, 0x41 0x23 gives mask 0x40 and lzc 1, then
             // value 0x01, then 0x0123 = 291.
-            int value = current & ~mask;
+            long value = current & ~mask;
 
             byteReader.readFully(data, 1, lzc);
 

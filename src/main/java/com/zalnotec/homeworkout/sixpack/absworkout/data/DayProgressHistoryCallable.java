@@ -26,8 +26,9 @@ public final class DayProgressHistoryCallable implements Callable {
         instance.add(2, -6);
         Calendar end = Calendar.getInstance();
         end.add(2, 1);
-        // Whole days of elapsed milliseconds. A seven-month span gives roughly 212 entries.
-        int dayCount = (int) ((end.getTimeInMillis() - instance.getTimeInMillis()) / 86400000L);
+        // Elapsed milliseconds rounded to whole days, so a daylight-saving hour neither adds nor
+        // drops a day. A seven-month span gives roughly 212 entries.
+        int dayCount = (int) Math.round((end.getTimeInMillis() - instance.getTimeInMillis()) / 86400000.0);
         int i = 1;
         if (1 <= dayCount) {
             while (true) {

@@ -32,10 +32,10 @@ public final class SaveCustomWorkoutCallable2 implements Callable {
         List exerciseItems = this.exercises;
         String workoutImage = this.image;
         StringBuilder sb = new StringBuilder();
-        // The key is "training_", then the category count, then "1". With 7 categories it is
-        // "training_71".
+        // The key is "training_", then the save time in milliseconds, then "1", so a deleted
+        // routine's key is never given to a new one.
         sb.append("training_");
-        sb.append(workoutRepository.database.getCategoryDao().getCount());
+        sb.append(System.currentTimeMillis());
         sb.append("1");
         String namefit = sb.toString();
         ArrayList arrayList = new ArrayList();
@@ -45,8 +45,7 @@ public final class SaveCustomWorkoutCallable2 implements Callable {
             String description = exerciseItem.getDescription();
             arrayList.add(new CustomExercise(itemName, itemImage, description, namefit));
         }
-        // Steps are inserted before the category row, so the count read above does not yet include
-        // this workout.
+        // Steps are inserted before the category row.
         workoutRepository.database.getExerciseDao().insertAll(arrayList);
         Exercise exercise = new Exercise();
         exercise.setName(workoutName);

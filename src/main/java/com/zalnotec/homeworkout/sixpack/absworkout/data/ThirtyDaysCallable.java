@@ -47,7 +47,8 @@ public final class ThirtyDaysCallable implements Callable {
                         : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType2()
                 : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType1();
         for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
-            calendar.add(5, dayIndex);
+            // Day n falls n - 1 days after the start: each later pass moves one day on.
+            calendar.add(5, dayIndex == 0 ? 0 : 1);
             String date = androidx.navigation.t_2.p(calendar);
             // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
             // 0 and a name built from its 1-based number.

@@ -48,9 +48,10 @@ public class PermissionRequestActivity extends HostActivity {
         for (String permission : (ArrayList<String>) permissionList) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
-                // A single missing permission with a pending rationale is enough to show the
-                // settings dialog instead of the system prompt.
-                if (shouldShowRequestPermissionRationale(permission)) {
+                // A single missing permission that was denied before and has no rationale left
+                // (never ask again) is enough to show the settings dialog instead of the system
+                // prompt, which would deny it unseen.
+                if (!shouldShowRequestPermissionRationale(permission) && getPreferences(MODE_PRIVATE).getBoolean(permission, false)) {
                     allowedRetry = false;
                 }
             }
@@ -78,12 +79,14 @@ public class PermissionRequestActivity extends HostActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty result array counts as denied, and one denial denies the whole request.
+        // An empty result array counts as denied, and one denial denies the whole request. The
+        // denied permission is remembered, so a later request can tell never-ask-again apart.
         if (grantResults.length != 0) {
             boolean allowed = true;
             int len = grantResults.length;
             for (int i = 0; i < len; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    getPreferences(MODE_PRIVATE).edit().putBoolean(permissions[i], true).apply();
                     allowed = false;
                     break;
                 }

@@ -117,6 +117,9 @@ public class MainActivity extends BaseActivity implements MainView {
     public String userName,userDescription,userImage,userScreen ,userLink;
     public Integer userNumber;
     public boolean shouldShowRate = true;
+    // The promotion node's reference and listener, kept so that onDestroy can remove the listener.
+    public ka.d_2 reference;
+    public o_2 listener;
 
     @Override
     public BasePresenter createPresenter() {
@@ -206,8 +209,8 @@ public class MainActivity extends BaseActivity implements MainView {
             Validation.a("app28");
         }
         Path childPath = root.p(new Path("app28"));
-        ka.d_2 reference = new ka.d_2(repo, childPath);
-        o_2 listener = new o_2() {
+        reference = new ka.d_2(repo, childPath);
+        listener = new o_2() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each child overwrites the same fields, so afterwards they hold the last child's
@@ -482,6 +485,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // The flag is cleared so that ads are set up again by the next instance.
         App.instance.adsInitialized = false;
         EventBusHelper.unregister(this);
+        reference.removeEventListener(listener);
         super.onDestroy();
     }
 

@@ -300,26 +300,24 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
 
     @Override
     public final void setupViews(final Bundle bundle) {
-        // Setup runs only on a fresh start. After recreation the video wiring and the workout load
-        // are skipped, while the banner and interstitial loads run every time.
-        if (bundle == null) {
-            // Keep the screen on during the workout
-            this.getWindow().addFlags(128);
-            uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
-            orientationHelper = new OrientationHelper(this);
-            VideoController controller = videoPlayer;
-            VideoView player = this.videoView;
-            View placeHolder = this.placeHolder;
-            controller.videoView = player;
-            // The placeholder goes to the prepared listener, and the controller goes to the
-            // completion listener.
-            player.setOnPreparedListener(new VideoPreparedListener(placeHolder));
-            controller.videoView.setOnCompletionListener(new VideoCompletionListener(controller));
-            // The workout's TrainingDetail is read under "data", the same key showSummary passes
-            // to ResultActivity.
-            tvTotalTime.setText(getString(R.string.format_total_time, "00:00"));
-            ((StartExercisePresenter) presenter).loadWorkout((TrainingDetail) getIntent().getParcelableExtra("data"));
-        }
+        // Setup runs on every create, a recreated screen included: the video is wired and the
+        // workout loaded again, and the banner and interstitial loads run.
+        // Keep the screen on during the workout
+        this.getWindow().addFlags(128);
+        uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
+        orientationHelper = new OrientationHelper(this);
+        VideoController controller = videoPlayer;
+        VideoView player = this.videoView;
+        View placeHolder = this.placeHolder;
+        controller.videoView = player;
+        // The placeholder goes to the prepared listener, and the controller goes to the
+        // completion listener.
+        player.setOnPreparedListener(new VideoPreparedListener(placeHolder));
+        controller.videoView.setOnCompletionListener(new VideoCompletionListener(controller));
+        // The workout's TrainingDetail is read under "data", the same key showSummary passes
+        // to ResultActivity.
+        tvTotalTime.setText(getString(R.string.format_total_time, "00:00"));
+        ((StartExercisePresenter) presenter).loadWorkout((TrainingDetail) getIntent().getParcelableExtra("data"));
         AdsHelper.loadBannerAd(this, adsContainer, adsGroup);
         if (!AppConfig.isAdFree()) {
             AdsManager.load(this, null);

@@ -60,11 +60,11 @@ public class FieldSetting extends ConstraintLayout {
             swEnable.setVisibility(ta.getBoolean(4, false) ? VISIBLE : GONE);
             tvValue.setVisibility(ta.getBoolean(5, true) ? VISIBLE : GONE);
 
-            // This runs after the individual flags, so it has the last word on tvValue. Centred
-            // mode hides the value and the side title; otherwise both are shown.
+            // Centred mode hides the value and the side title; otherwise the title is shown and
+            // the value follows its own flag.
             boolean showTitleCenter = ta.getBoolean(2, false);
             tvTitleCenter.setVisibility(showTitleCenter ? VISIBLE : GONE);
-            tvValue.setVisibility(showTitleCenter ? GONE : VISIBLE);
+            tvValue.setVisibility(showTitleCenter || !ta.getBoolean(5, true) ? GONE : VISIBLE);
             tvTitle.setVisibility(showTitleCenter ? GONE : VISIBLE);
 
             ta.recycle();

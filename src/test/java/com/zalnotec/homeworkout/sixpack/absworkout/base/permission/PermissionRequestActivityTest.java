@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -80,14 +79,29 @@ public class PermissionRequestActivityTest {
     }
 
     @Test
-    public void cancellingTheSettingsPromptIsReportedDenied() {
-        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+    public void anAskablePermissionIsAskedAgainAndANeverAskOneGoesToSettings() {
+        PermissionRequestActivity first = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        String[] asked = shadowOf(first).getLastRequestedPermission().requestedPermissions;
+        first.onRequestPermissionsResult(6937, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        // Denied once and still askable: the system prompt again, no settings prompt.
+        for (String permission : asked) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        PermissionRequestActivity again = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(asked), List.of(shadowOf(again).getLastRequestedPermission().requestedPermissions));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        // Set never to ask again (no rationale after the denial): the settings prompt, whose Cancel reports denied.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(asked[0], false);
         ActivityController<PermissionRequestActivity> controller = Robolectric.buildActivity(PermissionRequestActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(controller.get()).getLastRequestedPermission());
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("denied"), results);
+        assertEquals(List.of("denied", "denied"), results);
         assertTrue(controller.get().isFinishing());
     }
 }

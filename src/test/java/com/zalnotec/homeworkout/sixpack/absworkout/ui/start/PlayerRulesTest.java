@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import app.integration.ExerciseTimer;
 import app.support.UserPreferences;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rules of the player and the result: resume after a partial save, phase order, streak, trophies. */
@@ -77,11 +79,13 @@ public class PlayerRulesTest {
         activity.findViewById(R.id.buttonStart).performClick();
         idle();
         Intent start = shadowOf(activity).getNextStartedActivity();
-        player = Robolectric.buildActivity(StartExerciseActivity.class, start).setup().get();
+        controller = Robolectric.buildActivity(StartExerciseActivity.class, start).setup();
+        player = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return (StartExercisePresenterImpl) player.presenter;
     }
 
+    private ActivityController<StartExerciseActivity> controller;
     private StartExerciseActivity player;
 
     @Test
@@ -98,6 +102,17 @@ public class PlayerRulesTest {
         // One of five exercises done: 20 %, and the day opens again at the second exercise.
         startDay(day);
         assertEquals("2/5", player.tvCurrentStep.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedPlayerLoadsTheWorkoutAgain() {
+        startDay(new WorkoutDay(0, "15/12/2026", "day1", 0, 0));
+        // As on a rotation: the new screen wires its video, loads the day and keeps the screen on.
+        player = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("1/5", player.tvCurrentStep.getText().toString());
+        assertEquals(ExerciseTimer.State.EXERCISE, ((StartExercisePresenterImpl) player.presenter).session.state);
+        assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test

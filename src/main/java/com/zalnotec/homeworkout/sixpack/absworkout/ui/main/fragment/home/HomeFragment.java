@@ -100,12 +100,12 @@ public class HomeFragment extends BaseFragment implements SlideView {
 
     @Override
     public final void hideLoading() {
-        loadingView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public final void showLoading() {
-        loadingView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override

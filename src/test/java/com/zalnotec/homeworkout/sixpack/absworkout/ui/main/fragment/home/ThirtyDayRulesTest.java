@@ -3,9 +3,11 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home;
 import static org.junit.Assert.assertEquals;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.ThirtyDaysCallable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import app.support.UserPreferences;
@@ -23,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the 30-day plans: the day after 30 wraps, progress only rises. */
+/** Rules of the 30-day plans: one date a day, the day after 30 wraps, progress only rises. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirtyDayRulesTest {
 
@@ -81,5 +83,15 @@ public class ThirtyDayRulesTest {
         presenter.updateProgress(days, new WorkoutDay(8, "01/01/2026", "day1", 60, 1));
         assertEquals(60, shown.getProgress());
         assertEquals(8, shown.getId());
+    }
+
+    @Test
+    public void eachDayIsOneDateAfterTheDayBefore() {
+        List<WorkoutDay> days = ((DayProgress) new ThirtyDaysCallable(App.database, 1).call()).getDays();
+        Calendar date = Calendar.getInstance();
+        for (int i = 0; i < 30; i++) {
+            assertEquals("day" + (i + 1), androidx.navigation.t_2.p(date), days.get(i).getDate());
+            date.add(Calendar.DAY_OF_MONTH, 1);
+        }
     }
 }

@@ -195,11 +195,12 @@ public class AddRountineActivity extends BaseActivity implements ListView {
 
   @Override public final void showCreateResult(boolean success) {
     if (success) {
-      // The event is posted only on success, but the activity always finishes after the toast.
+      // Only a saved routine posts the event, shows the toast and closes the screen; a failed
+      // save keeps the screen and its steps.
       EventBusHelper.post(new DeleteCategoryEvent());
+      Toast.makeText(this, getString(R.string.create_success), Toast.LENGTH_SHORT).show();
+      finish();
     }
-    Toast.makeText(this, getString(R.string.create_success), Toast.LENGTH_SHORT).show();
-    finish();
   }
 
   /** Step callback of this screen: the step listeners reach the screen through it. */

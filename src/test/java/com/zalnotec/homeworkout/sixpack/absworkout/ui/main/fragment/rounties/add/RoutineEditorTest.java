@@ -18,16 +18,21 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.base.permission.PermissionRequestActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.CustomCategoryCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutDetailCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.rounties.add.adapter.StepAdapter;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import model.Category;
+import model.CustomExercise;
+import model.Exercise;
 import model.ExerciseItem;
+import model.TrainingDetail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** J11: the editor's step list (insert, drag, swipe) and its gallery picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +133,33 @@ public class RoutineEditorTest {
         idle();
         Category custom = (Category) new CustomCategoryCallable(App.database).call();
         assertEquals("content://media/1", custom.getCategories().get(0).getImage());
+    }
+
+    /** Saves a new routine of the library steps from..to and returns it; the next save comes a second later. */
+    private Exercise save(int from, int to) {
+        editor = Robolectric.buildActivity(AddRountineActivity.class).setup().get();
+        idle();
+        pick(from, to);
+        editor.findViewById(R.id.buttonCreate).performClick();
+        idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        List<Exercise> routines = ((Category) new CustomCategoryCallable(App.database).call()).getCategories();
+        return routines.get(routines.size() - 2);
+    }
+
+    private static List<CustomExercise> steps(Exercise routine) {
+        return ((TrainingDetail) new WorkoutDetailCallable(App.database, routine).call()).getExercises();
+    }
+
+    @Test
+    public void aNewRoutineAfterADeleteKeepsOnlyItsOwnSteps() {
+        Exercise first = save(0, 1);
+        Exercise second = save(1, 3);
+        App.database.removeCustomWorkout(first.getId());
+        Exercise third = save(3, 4);
+        // The routine's detail lists just its own steps.
+        assertEquals(2, steps(second).size());
+        assertEquals(library.get(3).getName(), steps(third).get(0).getName());
+        assertEquals(1, steps(third).size());
     }
 }
