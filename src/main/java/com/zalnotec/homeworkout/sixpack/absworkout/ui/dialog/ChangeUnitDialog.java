@@ -65,7 +65,6 @@ public class ChangeUnitDialog extends BaseDialog {
                 // The listener must be a ListenerHolder whose target is a SettingsFragment, or
                 // this cast throws.
                 BaseFragment fragment = (SettingsFragment) ((ListenerHolder) listener).target;
-                int defaultValue = SettingsFragment.DEFAULT_STATE;
                 ((SettingsPresenter) fragment.presenter).setUnits(height, weight);
                 dismiss();
                 break;

@@ -62,7 +62,6 @@ import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import ka.DataSnapshot;
 import ka.DatabaseError;
@@ -132,7 +131,6 @@ public class MainActivity extends BaseActivity implements MainView {
         // non-null bundle and skips the query.
         if (savedInstanceState == null) {
             // Get all user's purchases
-            BillingHolder billingManager = AppConfig.billingManager;
             c2.d_2 client = BillingHolder.billingClient;
             if (client != null) {
                 client.L(t_2.w("inapp"), PurchaseQueryCallback.INSTANCE);
@@ -199,11 +197,9 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         Repo repo = database.c;
         Path root = Path.w;
-        ua.j_2 defaultParams = ua.j_2.f;
         // Both branches validate the child key "app28" before the path is built. An invalid key
         // throws here instead of producing a bad reference.
         if (root.isEmpty()) {
-            Pattern pattern = Validation.a;
             Validation.a("app28");
         } else {
             Validation.a("app28");
@@ -289,7 +285,6 @@ public class MainActivity extends BaseActivity implements MainView {
         BaseFragment fragment = null;
         switch (menuResId) {
             case R.id.menuWorkout: {
-                int defaultType = HomeFragment.DEFAULT_TYPE;
                 Bundle bundle = new Bundle();
                 fragment = new HomeFragment();
                 fragment.n1(bundle);
@@ -297,7 +292,6 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             case R.id.menuRoutines: {
-                int noPosition = TrainingFragment.NO_POSITION;
                 Bundle bundle = new Bundle();
                 fragment = new TrainingFragment();
                 fragment.n1(bundle);
@@ -305,7 +299,6 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             case R.id.menuReport: {
-                int defaultMode = ReportFragment.DEFAULT_MODE;
                 Bundle bundle = new Bundle();
                 fragment = new ReportFragment();
                 fragment.n1(bundle);
@@ -313,7 +306,6 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             case R.id.menuPremium: {
-                int initialState = PremiumFragment.INITIAL_STATE;
                 Bundle bundle = new Bundle();
                 fragment = new PremiumFragment();
                 fragment.n1(bundle);
@@ -321,7 +313,6 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             case R.id.menuSettings: {
-                int defaultState = SettingsFragment.DEFAULT_STATE;
                 Bundle bundle = new Bundle();
                 fragment = new SettingsFragment();
                 fragment.n1(bundle);

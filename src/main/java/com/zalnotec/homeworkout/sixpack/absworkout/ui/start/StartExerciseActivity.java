@@ -308,7 +308,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         orientationHelper = new OrientationHelper(this);
         VideoController controller = videoPlayer;
         VideoView player = this.videoView;
-        View placeHolder = this.placeHolder;
         controller.videoView = player;
         // The placeholder goes to the prepared listener, and the controller goes to the
         // completion listener.

@@ -62,8 +62,6 @@ public final class TrophiesAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void onUnbind(BaseViewHolder holder) {
-        TrophiesAdapter.ViewHolder viewHolder = (TrophiesAdapter.ViewHolder) holder;
-
     }
 
     public static class ViewHolder extends BaseViewHolder {

@@ -41,7 +41,6 @@ import base.BaseFragment;
 import base.BasePresenter;
 
 import config.AppConfig;
-import config.Skus;
 
 import se.g_2;
 
@@ -50,7 +49,6 @@ import te.a0_2;
 import trophy.Trophy;
 import trophy.TrophyUnlocker;
 
-import wc.Analytics;
 import billing.BillingHolder;
 import wc.SubscriptionQueryListener;
 
@@ -125,13 +123,11 @@ public class PremiumFragment extends BaseFragment implements MainView {
 
         //price
         if (E0() != null) {
-            Analytics analytics = AppConfig.analytics;
             LinkedHashMap<?, ?> productDetails = BillingHolder.productDetails;
 
             // pairs of sku and its product info, null where no details were loaded
             ArrayList<g_2> priceEntries = new ArrayList<>(productDetails.size());
             for (Map.Entry<?, ?> entry : productDetails.entrySet()) {
-                List<String> skuIds = Skus.subscriptionSkus;
                 j_2 details = (j_2) entry.getValue();
                 ProductInfo productInfo = details != null ? t_2.I(details) : null;
                 priceEntries.add(new g_2(entry.getKey(), productInfo));
@@ -235,8 +231,6 @@ public class PremiumFragment extends BaseFragment implements MainView {
                 break;
             case R.id.buttonManagerPurchased:
                 Context context = k1();
-
-                Analytics analytics = AppConfig.analytics;
 
                 String sku = AppConfig.getSubscriptionSku();
                 // With no stored subscription sku, the manage button does nothing.

@@ -114,7 +114,6 @@ public class TrainingFragment extends BaseFragment
 
     @Override
     public final void onItemClick(Object item) {
-        ParcelableModel itemModel = (ParcelableModel) item;
     }
 
     @Override

@@ -56,8 +56,6 @@ public final class ThirtydayAdapter extends BaseRecyclerAdapter {
     public final void bindViewHolder(BaseViewHolder baseHolder, int position, Object item) {
         ViewHolder holder = (ViewHolder) baseHolder;
         WorkoutDay model = (WorkoutDay) item;
-        Context context = this.context;
-        int selectedDay = this.selectedDay;
         holder.tvTitle.setText(model.getPreviewDays());
 
         // A rest day shows the rest icon regardless of its progress value.

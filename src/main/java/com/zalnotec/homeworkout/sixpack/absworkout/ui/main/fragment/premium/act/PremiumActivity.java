@@ -39,7 +39,6 @@ public class PremiumActivity extends BaseActivity implements PremiumView {
     @Override
     public final void initViews(Bundle bundle) {
         Q0(this.toolbar);
-        int i = PremiumFragment.INITIAL_STATE;
         // The fragment is given an empty Bundle, and no arguments are put into it.
         Bundle bundle2 = new Bundle();
         PremiumFragment premiumFragment = new PremiumFragment();

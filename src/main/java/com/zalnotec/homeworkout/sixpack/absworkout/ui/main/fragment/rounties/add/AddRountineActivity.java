@@ -107,7 +107,6 @@ public class AddRountineActivity extends BaseActivity implements ListView {
         }
 
         @Override public final void onItemSelected(Object item) {
-          ExerciseItem selectedItem = (ExerciseItem) item;
         }
       });
       recyclerView.setAdapter(stepAdapter);

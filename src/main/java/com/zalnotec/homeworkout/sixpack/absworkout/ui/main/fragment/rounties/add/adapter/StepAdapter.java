@@ -72,7 +72,6 @@ public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchA
 
     @Override
     public final void onHolderCreated(BaseViewHolder holder) {
-        ViewHolder viewHolder = (ViewHolder) holder;
     }
 
     /**
