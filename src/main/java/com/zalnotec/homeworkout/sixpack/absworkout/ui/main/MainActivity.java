@@ -2,6 +2,7 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -349,7 +350,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // The rate prompt defaults to on. It is turned off only when the user accepts rating
         // below.
         try {
-            SharedPreferences sp = getSharedPreferences("my_data", 0);
+            SharedPreferences sp = getSharedPreferences("my_data", Context.MODE_PRIVATE);
             shouldShowRate = sp.getBoolean("check_first1", true);
         } catch (Exception ignored) {
             shouldShowRate = true;
@@ -417,7 +418,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     builder.setPositiveButton(getResources().getString(R.string.ad_exit_rate_yes), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             RateHelper.rateApp(MainActivity.this, getPackageName());
-                            SharedPreferences sp = getSharedPreferences("my_data", 0);
+                            SharedPreferences sp = getSharedPreferences("my_data", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sp.edit();
                             editor.putBoolean("check_first1", false);
                             // commit() writes synchronously, so the flag is stored before finish()
@@ -446,7 +447,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     builder.setPositiveButton(getResources().getString(R.string.ad_exit_rate_yes), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             RateHelper.rateApp(MainActivity.this, getPackageName());
-                            SharedPreferences sp = getSharedPreferences("my_data", 0);
+                            SharedPreferences sp = getSharedPreferences("my_data", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sp.edit();
                             editor.putBoolean("check_first1", false);
                             editor.commit();

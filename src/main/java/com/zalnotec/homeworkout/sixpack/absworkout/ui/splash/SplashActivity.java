@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -69,7 +70,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         final SplashViewHolder holder = new SplashViewHolder(this);
         // Full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         holder.targetActivity = MainActivity.class;
         holder.backgroundView.setBackgroundResource(R.color.colorWhite);
         String title = getResources().getString(R.string.app_name);

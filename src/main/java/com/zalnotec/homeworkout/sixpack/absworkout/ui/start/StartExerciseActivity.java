@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -303,7 +304,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         // Setup runs on every create, a recreated screen included: the video is wired and the
         // workout loaded again, and the banner and interstitial loads run.
         // Keep the screen on during the workout
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
         orientationHelper = new OrientationHelper(this);
         VideoController controller = videoPlayer;
@@ -433,7 +434,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         subscriptions.clear();
         final CallbackObserver subscription = timerState.subscription;
         if (subscription != null) DisposeHelper.dispose(subscription);
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 

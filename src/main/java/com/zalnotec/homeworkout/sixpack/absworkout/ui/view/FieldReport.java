@@ -32,10 +32,9 @@ public class FieldReport extends ConstraintLayout {
         // Without XML attributes, the title stays empty and the card keeps its inflated colour.
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FieldReport, 0, 0);
-            // Indices follow the Styleable.FIELD_REPORT order: 1 is the title text and 0 is the
-            // card colour. A missing colour falls back to 0, which is transparent.
-            tvTitle.setText(ta.getText(1));
-            cardIcon.setCardBackgroundColor(ta.getColor(0, 0));
+            // A missing colour falls back to 0, which is transparent.
+            tvTitle.setText(ta.getText(R.styleable.FieldReport_frTitle));
+            cardIcon.setCardBackgroundColor(ta.getColor(R.styleable.FieldReport_frCardColor, 0));
             // The TypedArray must not be read after recycle.
             ta.recycle();
         }

@@ -40,31 +40,29 @@ public class FieldSetting extends ConstraintLayout {
         ButterKnife.bind(this, this);
 
         if (attrs != null) {
-            // Indices follow the Styleable.FIELD_SETTING order: 0 icon, 1 tint, 2 centred title, 3
-            // divider, 4 switch, 5 value, 6 title.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FieldSetting, 0, 0);
-            imageIcon.setImageDrawable(ta.getDrawable(0));
+            imageIcon.setImageDrawable(ta.getDrawable(R.styleable.FieldSetting_fsIcon));
             // White serves as the "no tint given" default; 0 clears any tint
-            int color = ta.getColor(1, Color.WHITE);
+            int color = ta.getColor(R.styleable.FieldSetting_fsIconTint, Color.WHITE);
             if (color == 0)
                 imageIcon.clearColorFilter();
             else if (color != Color.WHITE)
                 imageIcon.setColorFilter(color);
             // The same text goes to both titles, so switching modes by showTitleCenter needs no
             // re-set of the text.
-            tvTitle.setText(ta.getText(6));
-            tvTitleCenter.setText(ta.getText(6));
+            tvTitle.setText(ta.getText(R.styleable.FieldSetting_fsTitle));
+            tvTitleCenter.setText(ta.getText(R.styleable.FieldSetting_fsTitle));
 
             // Defaults when absent from XML: divider shown, switch hidden, value shown.
-            line.setVisibility(ta.getBoolean(3, true) ? VISIBLE : GONE);
-            swEnable.setVisibility(ta.getBoolean(4, false) ? VISIBLE : GONE);
-            tvValue.setVisibility(ta.getBoolean(5, true) ? VISIBLE : GONE);
+            line.setVisibility(ta.getBoolean(R.styleable.FieldSetting_fsShowLine, true) ? VISIBLE : GONE);
+            swEnable.setVisibility(ta.getBoolean(R.styleable.FieldSetting_fsShowSwitch, false) ? VISIBLE : GONE);
+            tvValue.setVisibility(ta.getBoolean(R.styleable.FieldSetting_fsShowValue, true) ? VISIBLE : GONE);
 
             // Centred mode hides the value and the side title; otherwise the title is shown and
             // the value follows its own flag.
-            boolean showTitleCenter = ta.getBoolean(2, false);
+            boolean showTitleCenter = ta.getBoolean(R.styleable.FieldSetting_fsShowCenterTitle, false);
             tvTitleCenter.setVisibility(showTitleCenter ? VISIBLE : GONE);
-            tvValue.setVisibility(showTitleCenter || !ta.getBoolean(5, true) ? GONE : VISIBLE);
+            tvValue.setVisibility(showTitleCenter || !ta.getBoolean(R.styleable.FieldSetting_fsShowValue, true) ? GONE : VISIBLE);
             tvTitle.setVisibility(showTitleCenter ? GONE : VISIBLE);
 
             ta.recycle();

@@ -109,7 +109,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final void hideProgress() {
-        this.calendarLoading.setVisibility(0);
+        this.calendarLoading.setVisibility(View.VISIBLE);
     }
 
     @OnClick
@@ -127,8 +127,8 @@ public class ReportFragment extends BaseFragment implements WeightView {
     @Override
     public final void setLogEntries(ArrayList arrayList) {
         this.calendarView.setEvents(arrayList);
-        // 8 is View.GONE, so the calendar spinner disappears only once events are set.
-        this.calendarLoading.setVisibility(8);
+        // The calendar spinner disappears only once events are set.
+        this.calendarLoading.setVisibility(View.GONE);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.
-        this.chartWeightLoading.setVisibility(8);
+        this.chartWeightLoading.setVisibility(View.GONE);
         this.tvUnitWeight.setText(str);
         this.tvWeightCurrent.setText(str2);
         this.tvWeightMax.setText(str3);
@@ -215,12 +215,12 @@ public class ReportFragment extends BaseFragment implements WeightView {
     @Override
     public final void showError() {
         // Only hides the loading view. No message is shown here.
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public final void showProgress() {
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     public final void updateAdsVisibility() {
         // The ads card is only ever hidden here and never made visible again.
         if (AppConfig.isAdFree()) {
-            this.cv_ads.setVisibility(8);
+            this.cv_ads.setVisibility(View.GONE);
         }
     }
 
