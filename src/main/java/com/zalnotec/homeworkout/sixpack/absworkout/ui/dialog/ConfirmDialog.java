@@ -108,7 +108,7 @@ public class ConfirmDialog extends BaseDialog {
         TextView textView = null;
 
         if (view instanceof TextView) {
-            textView = (TextView) view;
+            textView = view;
         } else if (view instanceof Button) {
             textView = (Button) view;
         }

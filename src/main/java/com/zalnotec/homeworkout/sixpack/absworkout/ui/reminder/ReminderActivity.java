@@ -98,7 +98,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
 
     @Override
     public void onTimeClick(int position) {
-        Alarm item = (Alarm) adapter.getItem(position);
+        Alarm item = adapter.getItem(position);
         showTimePicker(item, position);
     }
 
@@ -108,7 +108,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
         // the delete and the local removal in that case.
         List<Alarm> data = adapter.data;
         if (data != null && !data.isEmpty() && position >= 0 && position < adapter.data.size()) {
-            ((ReminderView) presenter).deleteReminder(((Alarm) adapter.getItem(position)));
+            ((ReminderView) presenter).deleteReminder(adapter.getItem(position));
             adapter.data.remove(position);
             // Only the removed row is animated, not the whole list.
             adapter.notifyItemRemoved(position);
@@ -117,12 +117,12 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
 
     @Override
     public void onEnableClick(int position, boolean isEnable) {
-        ((ReminderView) presenter).setReminderEnabled(((Alarm) adapter.getItem(position)), isEnable);
+        ((ReminderView) presenter).setReminderEnabled(adapter.getItem(position), isEnable);
     }
 
     @Override
     public void onRepeatClick(int position) {
-        Alarm item = (Alarm) adapter.getItem(position);
+        Alarm item = adapter.getItem(position);
         new SelectRepeatDialog(this, item.getRepeats(), new RepeatCallback(position, this, item)).show();
     }
 }
