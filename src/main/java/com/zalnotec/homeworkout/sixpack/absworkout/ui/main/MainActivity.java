@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
     }
 
-    public void selectHomeTab() {
+    public void selectPremiumTab() {
         // Select the item at index 4, or remember it until the items are laid out
         oe.l_2 itemsContainer = bottomNavigation.z;
         if (itemsContainer != null) {

@@ -83,7 +83,7 @@ public class MainScreenTest {
     public void goPremiumSelectsPremiumTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        activity.selectHomeTab();
+        activity.selectPremiumTab();
         idle();
         assertEquals("PremiumFragment", shownTab(activity));
         assertEquals(View.GONE, activity.btnReset.getVisibility());

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
 
     @Override
     public final void showPremiumPrompt() {
-        ((MainActivity) C0()).selectHomeTab();
+        ((MainActivity) C0()).selectPremiumTab();
     }
 
     @OnClick({R.id.tabBegin, R.id.tabInter, R.id.tabAdvance})

@@ -155,7 +155,7 @@ public class TrainingFragment extends BaseFragment
 
             @Override
             public void upgrade() {
-                ((MainActivity) C0()).selectHomeTab();
+                ((MainActivity) C0()).selectPremiumTab();
             }
         }).show();
     }
@@ -177,7 +177,7 @@ public class TrainingFragment extends BaseFragment
     @Override
     public final void onAddRoutine() {
         // Premium users go straight to the add screen. Everyone else sees the premium dialog,
-        // where upgrading switches to the home tab.
+        // where upgrading switches to the premium tab.
         if (AppConfig.isPremium()) {
             E0().startActivity(
                     new Intent(E0(), AddRountineActivity.class)
@@ -190,7 +190,7 @@ public class TrainingFragment extends BaseFragment
 
                 @Override
                 public void upgrade() {
-                    ((MainActivity) C0()).selectHomeTab();
+                    ((MainActivity) C0()).selectPremiumTab();
                 }
             }).show();
         }
