@@ -125,63 +125,63 @@ public class ReportFragment extends BaseFragment implements WeightView {
     }
 
     @Override
-    public final void setLogEntries(ArrayList arrayList) {
-        this.calendarView.setEvents(arrayList);
+    public final void setLogEntries(ArrayList logEntries) {
+        this.calendarView.setEvents(logEntries);
         // The calendar spinner disappears only once events are set.
         this.calendarLoading.setVisibility(View.GONE);
     }
 
     @Override
-    public final void showChart(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, float f, String str, String str2, String str3, String str4) {
-        LineDataSet lineDataSet = new LineDataSet(arrayList);
+    public final void showChart(ArrayList priorWeights, ArrayList weights, ArrayList dateLabels, float moveToX, String unitName, String currentWeight, String maxWeight, String minWeight) {
+        LineDataSet priorWeightSet = new LineDataSet(priorWeights);
         int color = ContextCompat.getColor(E0(), R.color.colorLock);
         // The list may be null, so it is created before the clear. After this block it holds
         // exactly one color, colorLock.
-        if (lineDataSet.a == null) {
-            lineDataSet.a = new ArrayList();
+        if (priorWeightSet.a == null) {
+            priorWeightSet.a = new ArrayList();
         }
-        lineDataSet.a.clear();
-        lineDataSet.a.add(Integer.valueOf(color));
-        lineDataSet.E = false;
-        lineDataSet.F = false;
-        lineDataSet.x = Utils.c(1.0f);
-        lineDataSet.j = false;
-        LineDataSet lineDataSet2 = new LineDataSet(arrayList2);
+        priorWeightSet.a.clear();
+        priorWeightSet.a.add(Integer.valueOf(color));
+        priorWeightSet.E = false;
+        priorWeightSet.F = false;
+        priorWeightSet.x = Utils.c(1.0f);
+        priorWeightSet.j = false;
+        LineDataSet weightSet = new LineDataSet(weights);
         int color2 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.a == null) {
-            lineDataSet2.a = new ArrayList();
+        if (weightSet.a == null) {
+            weightSet.a = new ArrayList();
         }
-        lineDataSet2.a.clear();
-        lineDataSet2.a.add(Integer.valueOf(color2));
+        weightSet.a.clear();
+        weightSet.a.add(Integer.valueOf(color2));
         int color3 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.z == null) {
-            lineDataSet2.z = new ArrayList();
+        if (weightSet.z == null) {
+            weightSet.z = new ArrayList();
         }
-        lineDataSet2.z.clear();
-        lineDataSet2.z.add(Integer.valueOf(color3));
-        lineDataSet2.F = false;
+        weightSet.z.clear();
+        weightSet.z.add(Integer.valueOf(color3));
+        weightSet.F = false;
         // Same colorAccent as above. After this block z still holds a single entry.
         int color4 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.z == null) {
-            lineDataSet2.z = new ArrayList();
+        if (weightSet.z == null) {
+            weightSet.z = new ArrayList();
         }
-        lineDataSet2.z.clear();
-        lineDataSet2.z.add(Integer.valueOf(color4));
-        lineDataSet2.B = Utils.c(4.0f);
-        lineDataSet2.x = Utils.c(2.0f);
-        lineDataSet2.j = false;
-        this.lineChartWeight.setData(new LineData(lineDataSet, lineDataSet2));
+        weightSet.z.clear();
+        weightSet.z.add(Integer.valueOf(color4));
+        weightSet.B = Utils.c(4.0f);
+        weightSet.x = Utils.c(2.0f);
+        weightSet.j = false;
+        this.lineChartWeight.setData(new LineData(priorWeightSet, weightSet));
         // At most 20 x units are visible at once. Scaling is disabled in setupToolbarAndChart, so
         // the user pans to reach the other points.
         this.lineChartWeight.setVisibleXRangeMaximum(20.0f);
-        // Move the view to x = f; run now if the chart already has its size, otherwise queue the job
+        // Move the view to x = moveToX; run now if the chart already has its size, otherwise queue the job
         LineChart lineChart = this.lineChartWeight;
         ViewPortHandler viewPortHandler = lineChart.K;
         Transformer transformer = lineChart.a(YAxis.AxisDependency.LEFT);
         // Every field is filled before the job is posted or added to U, so it never runs half set.
         ViewPortJob viewPortJob = (MoveViewJob) MoveViewJob.A.b();
         viewPortJob.v = viewPortHandler;
-        viewPortJob.w = f;
+        viewPortJob.w = moveToX;
         viewPortJob.x = 0.0f;
         viewPortJob.y = transformer;
         viewPortJob.z = lineChart;
@@ -191,25 +191,25 @@ public class ReportFragment extends BaseFragment implements WeightView {
         } else {
             lineChart.U.add(viewPortJob);
         }
-        // Labels are looked up by x. For example, x = 3 shows arrayList3.get(3), so arrayList3
+        // Labels are looked up by x. For example, x = 3 shows dateLabels.get(3), so dateLabels
         // needs an entry for each x the data uses.
-        this.lineChartWeight.getXAxis().f = new LabelFormatter(arrayList3);
+        this.lineChartWeight.getXAxis().f = new LabelFormatter(dateLabels);
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.
         this.chartWeightLoading.setVisibility(View.GONE);
-        this.tvUnitWeight.setText(str);
-        this.tvWeightCurrent.setText(str2);
-        this.tvWeightMax.setText(str3);
-        this.tvWeightMin.setText(str4);
+        this.tvUnitWeight.setText(unitName);
+        this.tvWeightCurrent.setText(currentWeight);
+        this.tvWeightMax.setText(maxWeight);
+        this.tvWeightMin.setText(minWeight);
     }
 
     @Override
-    public final void showDialog(String str, String str2, String str3) {
+    public final void showDialog(String countWork, String countExercise, String countTime) {
         // Despite the name, this only fills the three count texts and opens no dialog.
-        this.tvCountWork.setText(str);
-        this.tvCountExercise.setText(str2);
-        this.tvCountTime.setText(str3);
+        this.tvCountWork.setText(countWork);
+        this.tvCountExercise.setText(countExercise);
+        this.tvCountTime.setText(countTime);
     }
 
     @Override
@@ -224,19 +224,18 @@ public class ReportFragment extends BaseFragment implements WeightView {
     }
 
     @Override
-    public final void showSummary(float f, String str, String str2, String str3) {
-        TextView textView = this.tvBmi;
-        // f is the only format argument given to R.string.bmi.
-        textView.setText(E0().getString(R.string.bmi, new Object[]{Float.valueOf(f)}));
-        this.tvStatusBMI.setText(str);
-        this.bmiChart.setBMI(f);
-        this.fieldHeight.setValue(str2);
-        this.fieldWeight.setValue(str3);
+    public final void showSummary(float bmi, String bmiStatus, String height, String weight) {
+        // bmi is the only format argument given to R.string.bmi.
+        tvBmi.setText(E0().getString(R.string.bmi, new Object[]{Float.valueOf(bmi)}));
+        this.tvStatusBMI.setText(bmiStatus);
+        this.bmiChart.setBMI(bmi);
+        this.fieldHeight.setValue(height);
+        this.fieldWeight.setValue(weight);
     }
 
     @Override
-    public final void showTrophies(ArrayList arrayList) {
-        TrophiesDialog.show(E0(), arrayList);
+    public final void showTrophies(ArrayList trophies) {
+        TrophiesDialog.show(E0(), trophies);
     }
 
     @Override

@@ -58,14 +58,14 @@ public class ReportFragment_ViewBinding implements Unbinder {
         reportFragment.my_template = Utils.castView(Utils.findRequiredView(view, R.id.my_template, "field 'my_template'"), R.id.my_template, "field 'my_template'", TemplateView.class);
         // Both buttons call onViewClicked, which tells them apart by view id. The string names
         // that method in the missing-view error.
-        View findRequiredView = Utils.findRequiredView(view, R.id.buttonEditBmi, "method 'onViewClicked'");
-        this.editBmiButton = findRequiredView;
+        View editBmi = Utils.findRequiredView(view, R.id.buttonEditBmi, "method 'onViewClicked'");
+        this.editBmiButton = editBmi;
         // Each button gets its own DebouncingClickListener, so a rapid second tap can be dropped
         // before it reaches the fragment.
-        findRequiredView.setOnClickListener(new BmiClickListener(reportFragment));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.buttonEditWeight, "method 'onViewClicked'");
-        this.editWeightButton = findRequiredView2;
-        findRequiredView2.setOnClickListener(new WeightClickListener(reportFragment));
+        editBmi.setOnClickListener(new BmiClickListener(reportFragment));
+        View editWeight = Utils.findRequiredView(view, R.id.buttonEditWeight, "method 'onViewClicked'");
+        this.editWeightButton = editWeight;
+        editWeight.setOnClickListener(new WeightClickListener(reportFragment));
     }
     @Override public void unbind() {}
 }

@@ -76,7 +76,7 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
         if (holder instanceof ItemViewHolder) {
             Category category = (Category) item;
 
-            int viewType = holder.e();
+            int adapterPosition = holder.e();
 
             List<Exercise> exercises = category.getCategories();
 
@@ -87,8 +87,8 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
 
             // Reuse keeps a single sub-adapter per key. Its list is replaced and redrawn, and the
             // click forwarder from the first creation is kept.
-            if (subAdapters.containsKey(viewType)) {
-                subAdapter = subAdapters.get(viewType);
+            if (subAdapters.containsKey(adapterPosition)) {
+                subAdapter = subAdapters.get(adapterPosition);
                 subAdapter.items = exercises;
                 subAdapter.notifyDataSetChanged();
             } else {
@@ -96,7 +96,7 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
                         1,
                         callback
                 ));
-                subAdapters.put(viewType, subAdapter);
+                subAdapters.put(adapterPosition, subAdapter);
             }
 
             ItemViewHolder itemHolder = (ItemViewHolder) holder;

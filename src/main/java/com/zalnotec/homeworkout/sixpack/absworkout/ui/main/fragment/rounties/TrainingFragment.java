@@ -130,7 +130,7 @@ public class TrainingFragment extends BaseFragment
     }
 
     @Override
-    public final void showPremiumDialog(Exercise category, boolean isEnoughStars) {
+    public final void showPremiumDialog(Exercise exercise, boolean isEnoughStars) {
         new PremiumDialog(E0(), isEnoughStars, new PremiumDialog.PremiumListener() {
             @Override
             public void watchVideo() {
@@ -148,7 +148,7 @@ public class TrainingFragment extends BaseFragment
 
                     @Override
                     public void onCompleted() {
-                        DetailExerciseActivity.launch(E0(), category);
+                        DetailExerciseActivity.launch(E0(), exercise);
                     }
                 });
             }
@@ -161,8 +161,8 @@ public class TrainingFragment extends BaseFragment
     }
 
     @Override
-    public final void openDetail(Exercise category) {
-        DetailExerciseActivity.launch(E0(), category);
+    public final void openDetail(Exercise exercise) {
+        DetailExerciseActivity.launch(E0(), exercise);
     }
 
     //====================================================

@@ -84,22 +84,22 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
     }
 
     @Override
-    public final void showDay(int type, DayProgress dayProgress) {
-        // A new adapter is built on every showDay, and the type is passed as the adapter's
+    public final void showDay(int day, DayProgress dayProgress) {
+        // A new adapter is built on every showDay, and the day is passed as the adapter's
         // selectedDay.
-        adapter = new ThirtydayAdapter(E0(), dayProgress.getDays(), type, new ItemClickHandler(this));
+        adapter = new ThirtydayAdapter(E0(), dayProgress.getDays(), day, new ItemClickHandler(this));
         recyclerView.setAdapter(adapter);
         // Posted so the scroll runs after the new adapter has been attached and laid out.
-        recyclerView.post(new ScrollToPositionRunnable(this, type));
+        recyclerView.post(new ScrollToPositionRunnable(this, day));
         showResult(dayProgress.getProgress());
     }
 
     @Override
-    public final void moveDay(int beforeType, int type) {
+    public final void moveDay(int index, int day) {
         // The adapter exists only after showDay, so earlier calls are ignored.
         if (adapter == null) return;
-        adapter.selectedDay = type;
-        adapter.notifyItemChanged(beforeType);
+        adapter.selectedDay = day;
+        adapter.notifyItemChanged(index);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
      * Saves the current days under the level carried by the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventResetPlant(TrophyUpdateEvent event) {
+    public void eventResetDays(TrophyUpdateEvent event) {
         if (adapter == null) return;
         ((ThirtyDayPresenter) presenter).saveDays(event.type,adapter.getItems());
     }
