@@ -16,7 +16,7 @@ public final class DeleteClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     ((ReminderAdapter.Listener) this.adapter.listener).onDeleteClick(this.holder.getAdapterPosition());
   }
 }

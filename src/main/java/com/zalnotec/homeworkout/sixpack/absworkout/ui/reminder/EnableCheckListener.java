@@ -17,7 +17,7 @@ public final class EnableCheckListener implements CompoundButton.OnCheckedChange
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton p0, boolean isChecked) {
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     ((ReminderAdapter.Listener) this.adapter.listener).onEnableClick(this.holder.getAdapterPosition(), isChecked);
   }
 }

@@ -15,7 +15,7 @@ public final class FabClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

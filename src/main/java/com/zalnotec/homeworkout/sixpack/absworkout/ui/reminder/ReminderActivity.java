@@ -92,7 +92,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
     }
 
     @Override
-    public void onResult(Object requestCode) {
+    public void onResult(Object item) {
         
     }
 

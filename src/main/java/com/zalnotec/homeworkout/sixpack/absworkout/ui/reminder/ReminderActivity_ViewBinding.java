@@ -19,34 +19,34 @@ public class ReminderActivity_ViewBinding implements Unbinder {
 
   protected ReminderActivity target;
 
-  public ReminderActivity_ViewBinding(ReminderActivity target2, View source) {
-    this.target = target2;
+  public ReminderActivity_ViewBinding(ReminderActivity target, View source) {
+    this.target = target;
     // findRequiredView throws if the layout lacks the id. castView throws if the view has another
     // type.
     View view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target2.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-    target2.recyclerView = Utils.castView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.loadingView, "field 'loadingView'");
-    target2.loadingView = Utils.castView(view, R.id.loadingView, "field 'loadingView'", LinearLayout.class);
+    target.loadingView = Utils.castView(view, R.id.loadingView, "field 'loadingView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.fabAdd, "method 'onViewClicked'");
     fabAdd = view;
     // Taps go through a debouncing listener, so repeated quick taps are dropped.
-    view.setOnClickListener(new FabClickListener(target2));
+    view.setOnClickListener(new FabClickListener(target));
   }
 
   @Override
   public void unbind() {
-    ReminderActivity target2 = this.target;
+    ReminderActivity target = this.target;
     // A second unbind throws, because target was cleared on the first call.
-    if (target2 == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     this.target = null;
 
-    target2.toolbar = null;
-    target2.recyclerView = null;
-    target2.loadingView = null;
+    target.toolbar = null;
+    target.recyclerView = null;
+    target.loadingView = null;
 
     // Clearing the listener stops the button from keeping a reference to the activity.
     fabAdd.setOnClickListener(null);

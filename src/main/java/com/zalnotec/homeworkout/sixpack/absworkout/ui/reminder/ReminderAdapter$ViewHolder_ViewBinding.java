@@ -16,35 +16,35 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 public class ReminderAdapter$ViewHolder_ViewBinding implements Unbinder {
   protected ReminderAdapter.ViewHolder target;
 
-  public ReminderAdapter$ViewHolder_ViewBinding(ReminderAdapter.ViewHolder target2, View source) {
-    this.target = target2;
+  public ReminderAdapter$ViewHolder_ViewBinding(ReminderAdapter.ViewHolder target, View source) {
+    this.target = target;
     // Each id must exist in the row layout with the cast type. Otherwise binding throws.
     View view = Utils.findRequiredView(source, R.id.tvTime, "field 'tvTime'");
-    target2.tvTime = Utils.castView(view, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.castView(view, R.id.tvTime, "field 'tvTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.swEnable, "field 'swEnable'");
-    target2.swEnable = Utils.castView(view, R.id.swEnable, "field 'swEnable'", Switch.class);
+    target.swEnable = Utils.castView(view, R.id.swEnable, "field 'swEnable'", Switch.class);
     view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-    target2.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRepeats, "field 'tvRepeats'");
-    target2.tvRepeats = Utils.castView(view, R.id.tvRepeats, "field 'tvRepeats'", TextView.class);
+    target.tvRepeats = Utils.castView(view, R.id.tvRepeats, "field 'tvRepeats'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnDelete, "field 'btnDelete'");
-    target2.btnDelete = Utils.castView(view, R.id.btnDelete, "field 'btnDelete'", ImageView.class);
+    target.btnDelete = Utils.castView(view, R.id.btnDelete, "field 'btnDelete'", ImageView.class);
   }
 
   @Override
   public void unbind() {
-    ReminderAdapter.ViewHolder target2 = this.target;
+    ReminderAdapter.ViewHolder target = this.target;
     // Calling unbind twice throws, because target is cleared on the first call.
-    if (target2 == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     this.target = null;
 
     // Field references are dropped so the holder no longer points at its views.
-    target2.tvTime = null;
-    target2.swEnable = null;
-    target2.tvTitle = null;
-    target2.tvRepeats = null;
-    target2.btnDelete = null;
+    target.tvTime = null;
+    target.swEnable = null;
+    target.tvTitle = null;
+    target.tvRepeats = null;
+    target.btnDelete = null;
   }
 }

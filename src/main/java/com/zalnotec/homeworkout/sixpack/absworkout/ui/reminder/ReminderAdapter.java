@@ -65,7 +65,7 @@ public final class ReminderAdapter extends BaseRecyclerAdapter<Alarm> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder vh, int position, Alarm data) {
+    public void bindViewHolder(BaseViewHolder vh, int position, Alarm alarm) {
         ViewHolder holder = (ViewHolder) vh;
         // Listeners are created on each bind and read the holder's position when tapped, so
         // recycled rows report the item they currently show.
@@ -77,13 +77,13 @@ public final class ReminderAdapter extends BaseRecyclerAdapter<Alarm> {
         holder.tvRepeats.setOnClickListener(new RepeatClickListener(this, holder));
         
         
-        holder.tvTitle.setText(data.getTitle());
+        holder.tvTitle.setText(alarm.getTitle());
         // Hour and minutes are formatted separately and joined with a colon.
-        holder.tvTime.setText(TimeFormatter.formatNumber(data.getHour()) + ":" + TimeFormatter.formatNumber(data.getMinutes()));
-        holder.swEnable.setChecked(data.isEnable());
+        holder.tvTime.setText(TimeFormatter.formatNumber(alarm.getHour()) + ":" + TimeFormatter.formatNumber(alarm.getMinutes()));
+        holder.swEnable.setChecked(alarm.isEnable());
         // The delete button is shown only for items that allow deletion.
-        holder.btnDelete.setVisibility(data.isEnableDelete() ? View.VISIBLE : View.GONE);
-        holder.tvRepeats.setText(data.getRepeatFormat());
+        holder.btnDelete.setVisibility(alarm.isEnableDelete() ? View.VISIBLE : View.GONE);
+        holder.tvRepeats.setText(alarm.getRepeatFormat());
     }
 
     public static class ViewHolder extends BaseViewHolder {

@@ -17,7 +17,7 @@ public final class TimeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         ((ReminderAdapter.Listener) this.adapter.listener).onTimeClick(this.holder.getAdapterPosition());
     }
 }

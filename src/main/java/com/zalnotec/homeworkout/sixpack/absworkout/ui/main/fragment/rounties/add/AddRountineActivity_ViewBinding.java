@@ -41,22 +41,22 @@ public class AddRountineActivity_ViewBinding implements Unbinder {
     // Clicks reach the activity only through doClick, never through a plain onClick override.
     this.buttonCreateView.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void doClick(View p0) {
-        activity.onViewClicked(p0);
+      public final void doClick(View v) {
+        activity.onViewClicked(v);
       }
     });
     this.buttonAddView = ViewFinder.findRequiredView(view, R.id.buttonAdd, "method 'onViewClicked'");
     this.buttonAddView.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void doClick(View p0) {
-        activity.onViewClicked(p0);
+      public final void doClick(View v) {
+        activity.onViewClicked(v);
       }
     });
     this.buttonEditTitleView = ViewFinder.findRequiredView(view, R.id.buttonEditTitle, "method 'onViewClicked'");
     this.buttonEditTitleView.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void doClick(View p0) {
-        activity.onViewClicked(p0);
+      public final void doClick(View v) {
+        activity.onViewClicked(v);
       }
     });
     // Loaded from the root view's context, this fills the field marked @BindAnim(R.anim.shake).
