@@ -53,14 +53,14 @@ public class EditBmiDialog extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        UserPreferences prf = UserPreferences.getInstance(getContext());
+        UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         // A stored -1 marks a value never saved, so only positive values are prefilled.
-        float height = prf.preferences.getFloat("saveHeight", -1.0F);
-        float weight = prf.preferences.getFloat("saveWeight", -1.0F);
+        float height = userPreferences.preferences.getFloat("saveHeight", -1.0F);
+        float weight = userPreferences.preferences.getFloat("saveWeight", -1.0F);
         // The stored int is an ordinal into LengthUnit.values(). The default 1 picks the second
         // constant, and an index past the end throws.
-        LengthUnit heightUnit = LengthUnit.values()[prf.preferences.getInt("unitHeight", 1)];
-        WeightUnit weightUnit = prf.getUnitWeight();
+        LengthUnit heightUnit = LengthUnit.values()[userPreferences.preferences.getInt("unitHeight", 1)];
+        WeightUnit weightUnit = userPreferences.getUnitWeight();
 
         if (height > 0) {
             // Stored value times factor gives display units; with factor 2, a stored 80 shows

@@ -31,7 +31,7 @@ public class TrophiesDialog extends BaseDialog {
      */
     public int index = 0;
     public List<Trophy> trophies;
-    public EventTracker mFirebaseAnalytics = new EventTracker();
+    public EventTracker eventTracker = new EventTracker();
 
     public TrophiesDialog(Context context, List<Trophy> trophies) {
         super(context);
@@ -60,7 +60,7 @@ public class TrophiesDialog extends BaseDialog {
             tvDesc.setText(trophy.descRes);
             // One event is tracked for each trophy shown, including the first one shown from the
             // constructor.
-            mFirebaseAnalytics.track(getContext(), "fs_success");
+            eventTracker.track(getContext(), "fs_success");
         }
     }
 
@@ -84,7 +84,7 @@ public class TrophiesDialog extends BaseDialog {
     @Override
     public final void dismiss() {
         // The tracker is released before the dialog closes, on every dismiss path.
-        mFirebaseAnalytics.release();
+        eventTracker.release();
         super.dismiss();
     }
 }

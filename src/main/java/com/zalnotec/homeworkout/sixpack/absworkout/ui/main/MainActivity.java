@@ -213,14 +213,14 @@ public class MainActivity extends BaseActivity implements MainView {
                 // Each child overwrites the same fields, so afterwards they hold the last child's
                 // values. An empty snapshot leaves earlier values, which are null before any data.
                 for (m_2 child : snapshot.a) {
-                    User note = ta.a_2.b(new DataSnapshot(snapshot.b.a(child.a.t), xa.i.f(child.b)).a.t.getValue(), User.class);
-                    userName = note.getName();
-                    userDescription = note.getDes();
-                    userImage = note.getImage();
-                    userScreen = note.getScreen();
-                    userLink = note.getLink();
-                    note.getPack();
-                    userNumber = note.getNumber();
+                    User promotion = ta.a_2.b(new DataSnapshot(snapshot.b.a(child.a.t), xa.i.f(child.b)).a.t.getValue(), User.class);
+                    userName = promotion.getName();
+                    userDescription = promotion.getDes();
+                    userImage = promotion.getImage();
+                    userScreen = promotion.getScreen();
+                    userLink = promotion.getLink();
+                    promotion.getPack();
+                    userNumber = promotion.getNumber();
                 }
             }
 
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
                     builder.setNegativeButton(getResources().getString(R.string.ad_exit_rate_cancel), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             finish();
                         }
                     });
@@ -457,7 +457,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
                     builder.setNegativeButton(getResources().getString(R.string.ad_exit_rate_cancel), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             finish();
                         }
                     });

@@ -155,8 +155,8 @@ public class ResultActivity extends BaseActivity implements ResultView {
     }
 
     @Override
-    public void showWorkouts(List<Trophy> workouts) {
-        TrophiesDialog.show(this, workouts);
+    public void showWorkouts(List<Trophy> trophies) {
+        TrophiesDialog.show(this, trophies);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class TrophiesActivity extends BaseActivity implements TrophyView {
     }
 
     @Override
-    public final void initView(Bundle instance) {
+    public final void initView(Bundle savedInstanceState) {
         setupToolbar(toolbar);
         ((ITrophyPresenter) presenter).loadData();
     }

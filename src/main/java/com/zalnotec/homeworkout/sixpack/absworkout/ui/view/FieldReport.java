@@ -40,7 +40,7 @@ public class FieldReport extends ConstraintLayout {
         }
     }
 
-    public void setValue(String s) {
-        tvValue.setText(s);
+    public void setValue(String value) {
+        tvValue.setText(value);
     }
 }

@@ -69,8 +69,8 @@ public class FieldSetting extends ConstraintLayout {
         }
     }
 
-    public void setValue(String s) {
-        tvValue.setText(s);
+    public void setValue(String value) {
+        tvValue.setText(value);
     }
 
     public final void setChecked(boolean isChecked) {

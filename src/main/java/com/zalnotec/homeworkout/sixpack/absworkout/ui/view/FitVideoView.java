@@ -22,9 +22,9 @@ public class FitVideoView extends VideoView {
             // or a null player before the video is set up.
             Field field = VideoView.class.getDeclaredField("mMediaPlayer");
             field.setAccessible(true);
-            MediaPlayer mVideoPlayer = (MediaPlayer) field.get(this);
-            int videoWidth = mVideoPlayer.getVideoWidth();
-            int videoHeight = mVideoPlayer.getVideoHeight();
+            MediaPlayer player = (MediaPlayer) field.get(this);
+            int videoWidth = player.getVideoWidth();
+            int videoHeight = player.getVideoHeight();
 
             // getDefaultSize uses the spec size for EXACTLY and AT_MOST, and the video size only
             // for UNSPECIFIED. For example, an unspecified width with a 1280-wide video measures

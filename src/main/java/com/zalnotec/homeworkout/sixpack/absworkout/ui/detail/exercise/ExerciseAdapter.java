@@ -31,8 +31,8 @@ public final class ExerciseAdapter extends BaseRecyclerAdapter {
      */
     public int completedCount;
 
-    public ExerciseAdapter(Context context, List<CustomExercise> data, int completedCount, ItemListener<CustomExercise> l) {
-        super(context, data, l);
+    public ExerciseAdapter(Context context, List<CustomExercise> data, int completedCount, ItemListener<CustomExercise> listener) {
+        super(context, data, listener);
         this.completedCount = completedCount;
     }
 

@@ -147,11 +147,11 @@ public class PremiumFragment extends BaseFragment implements MainView {
             ProductInfo detailYearly = skuToSkuDetail.containsKey("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50") ? skuToSkuDetail.get("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50") : null;
             if (detailYearly != null) {
                 // A missing priceAmount counts as 0, which makes the per-month figure 0.
-                Double priceY = detailYearly.priceAmount;
-                double price = priceY != null ? priceY : 0.0;
+                Double yearlyAmount = detailYearly.priceAmount;
+                double yearlyPrice = yearlyAmount != null ? yearlyAmount : 0.0;
                 // Per-month price is the yearly price / 12. For example, 35.99 / 12 = 2.999…,
                 // which shows as 3 after the formatter drops the fraction digits.
-                double priceYear = price / 12;
+                double yearlyPerMonth = yearlyPrice / 12;
 
                 // Number layout follows the device locale, but the currency comes from the
                 // product. Currency.getInstance throws if currencyCode is null or not an ISO 4217
@@ -165,17 +165,17 @@ public class PremiumFragment extends BaseFragment implements MainView {
                 // The per-month line and the struck-through total both compare against the monthly
                 // product, so they are set only when both products loaded.
                 if (detailMonthly != null) {
-                    tvPriceYearlyPerMonth.setText(I0().getString(R.string.sp_price_year_format_permonth, nf.format(priceYear)));
+                    tvPriceYearlyPerMonth.setText(I0().getString(R.string.sp_price_year_format_permonth, nf.format(yearlyPerMonth)));
 
-                    Double m = detailMonthly.priceAmount;
-                    double per = m != null ? m : 0.0;
-                    double year = per * 12;
+                    Double monthlyAmount = detailMonthly.priceAmount;
+                    double monthlyPrice = monthlyAmount != null ? monthlyAmount : 0.0;
+                    double monthlyPerYear = monthlyPrice * 12;
                     // The crossed-out total is the monthly price × 12 (for example, 4.99 × 12 =
                     // 59.88, shown as 60). If the monthly amount is missing or zero, the total
                     // view is left unchanged.
-                    if (year > 0) {
+                    if (monthlyPerYear > 0) {
                         tvPriceTotal.setPaintFlags(tvPriceTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        tvPriceTotal.setText(nf.format(year));
+                        tvPriceTotal.setText(nf.format(monthlyPerYear));
                         tvPriceTotal.setVisibility(View.VISIBLE);
                     }
                 }

@@ -266,10 +266,10 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
                 intent.setData(Uri.parse("mailto:"));
 
                 String subject = getResources().getString(R.string.app_name);
-                String text_mail = getResources().getString(R.string.hello);
+                String mailText = getResources().getString(R.string.hello);
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@apps.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                intent.putExtra(Intent.EXTRA_TEXT, text_mail);
+                intent.putExtra(Intent.EXTRA_TEXT, mailText);
 
                 try {
                     // If no app can take the chooser, the exception is swallowed, nothing is

@@ -37,12 +37,12 @@ public class PremiumActivity extends BaseActivity implements PremiumView {
     }
 
     @Override
-    public final void initViews(Bundle bundle) {
+    public final void initViews(Bundle savedInstanceState) {
         Q0(this.toolbar);
         // The fragment is given an empty Bundle, and no arguments are put into it.
-        Bundle bundle2 = new Bundle();
+        Bundle arguments = new Bundle();
         PremiumFragment premiumFragment = new PremiumFragment();
-        premiumFragment.n1(bundle2);
+        premiumFragment.n1(arguments);
         FragmentTransactions.replaceFragment(this, premiumFragment, R.id.frReplace);
     }
 }

@@ -36,8 +36,8 @@ public final class FeatureUnlockAdapter extends BaseRecyclerAdapter {
      * createViewHolder, or binding throws ClassCastException.
      */
     @Override
-    public final void bindViewHolder(BaseViewHolder itemViewHolder, int i, Object obj) {
-        ((ViewHolder) itemViewHolder).text.setText((String) obj);
+    public final void bindViewHolder(BaseViewHolder holder, int position, Object item) {
+        ((ViewHolder) holder).text.setText((String) item);
     }
 
     @Override
