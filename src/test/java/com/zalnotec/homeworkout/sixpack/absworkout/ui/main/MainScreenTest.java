@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the main screen's tabs, back press, reset, trophies and recreation, driven as a person would. */
+/** The main screen's tabs, back press, reset, trophies and recreation, driven as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J15/J16: reminders are stored and armed; the receiver re-arms them at boot and notifies on an alarm. */
+/** Reminders are stored and armed; the receiver re-arms them at boot and notifies on an alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAlarmTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 by clicks: add asks the time then the days; a row's time, days and switch change it; alarms follow. */
+/** By clicks: add asks the time then the days; a row's time, days and switch change it; alarms follow. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderScreenTest {
 

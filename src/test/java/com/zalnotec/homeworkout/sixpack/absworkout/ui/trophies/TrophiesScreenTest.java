@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the trophies screen lists the groups and the finished percentage. */
+/** The trophies screen lists the groups and the finished percentage. */
 @RunWith(RobolectricTestRunner.class)
 public class TrophiesScreenTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: tapping a trophy opens its detail; only an unlocked trophy can be shared. */
+/** Tapping a trophy opens its detail; only an unlocked trophy can be shared. */
 @RunWith(RobolectricTestRunner.class)
 public class TrophyDetailTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 and J5 driven from the Workout tab: the slide carousel, and a level's 30-day grid. */
+/** Driven from the Workout tab: the slide carousel, and a level's 30-day grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

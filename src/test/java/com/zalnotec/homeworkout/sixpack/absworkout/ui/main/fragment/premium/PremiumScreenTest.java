@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the premium screen with the billing stand-in; premium only after a purchase the test records. */
+/** The premium screen with the billing stand-in; premium only after a purchase the test records. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
 

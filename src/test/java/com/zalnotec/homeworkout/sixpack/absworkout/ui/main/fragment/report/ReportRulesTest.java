@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: a fresh report tab, the edit-BMI dialog's checks, calendar paging, and the rules behind them. */
+/** A fresh report tab, the edit-BMI dialog's checks, calendar paging, and the rules behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportRulesTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import v4.f_2;
 
-/** J13: the report tab shows the counts and the BMI from the stored data, and the weight dialog saves. */
+/** The report tab shows the counts and the BMI from the stored data, and the weight dialog saves. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTabTest {
 

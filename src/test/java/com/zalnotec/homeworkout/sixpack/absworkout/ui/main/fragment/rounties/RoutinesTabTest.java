@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the Routines tab as the bottom navigation opens it. */
+/** The Routines tab as the bottom navigation opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesTabTest {
 

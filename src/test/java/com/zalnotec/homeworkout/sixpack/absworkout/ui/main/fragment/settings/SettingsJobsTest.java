@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the Settings tab's switches, dialogs and rows, driven by clicks. */
+/** The Settings tab's switches, dialogs and rows, driven by clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J11: the editor's step list (insert, drag, swipe) and its gallery picture. */
+/** The editor's step list (insert, drag, swipe) and its gallery picture. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineEditorTest {
 
