@@ -99,7 +99,6 @@ public class SplashActivity extends Activity {
         splashUi.titleView.setTextColor(getResources().getColor(R.color.colorPrimary));
         // Until this line none of the holder's views are attached to the window.
         setContentView(splashUi.rootView);
-        return;
     }
 
     @Override
@@ -107,6 +106,5 @@ public class SplashActivity extends Activity {
         // Callbacks are cleared here so none run against a destroyed activity.
         super.onDestroy();
         this.clearPendingCallbacks();
-        return;
     }
 }

@@ -135,7 +135,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     @Override
     public final void setSpeechEnabled(boolean enabled) {
         buttonSound.setImageResource(enabled ? R.drawable.ic_sound : R.drawable.ic_no_sound);
-        return;
     }
 
     @Override
@@ -143,7 +142,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         tvName.setText(name);
         // An empty or null status leaves the previous status text in place.
         if (!TextUtils.isEmpty(status)) tvStatus.setText(status);
-        return;
     }
 
     /**
@@ -158,7 +156,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         stepSeekBar.setTickCount(total + 1);
         stepSeekBar.setProgress(current);
         tvCurrentStep.setText(getString(R.string.format_current_step, current, total));
-        return;
     }
 
     /**
@@ -171,7 +168,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         tvProgress.setVisibility(View.GONE);
         buttonPlay.setVisibility(View.VISIBLE);
         tvDescTouch.setText(getString(R.string.touch_to_play));
-        return;
     }
 
     /**
@@ -235,7 +231,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         stream.subscribe(observer);
         // Kept so the next showTimer, showPaused or onDestroy can dispose it.
         timer.subscription = observer;
-        return;
     }
 
     /**
@@ -249,7 +244,6 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
             player.setVideoURI(controller.videoUri);
             controller.videoView.start();
         }
-        return;
     }
 
     /**

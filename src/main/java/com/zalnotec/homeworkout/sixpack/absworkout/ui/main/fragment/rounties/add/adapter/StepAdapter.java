@@ -112,9 +112,6 @@ public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchA
 
         @Override
         public final void onItemClear() {
-             if (listener != null) {
-                 listener.getClass();
-             }
         }
     }
 
