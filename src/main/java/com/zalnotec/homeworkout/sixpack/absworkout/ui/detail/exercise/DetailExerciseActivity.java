@@ -200,8 +200,8 @@ public class DetailExerciseActivity extends BaseActivity implements DetailExerci
     public final boolean onCreateOptionsMenu(Menu menu) {
         ParcelableModel data = getIntent().getParcelableExtra("data");
         if (data instanceof Exercise) {
-            Exercise e = (Exercise) data;
-            if (!e.getType().equalsIgnoreCase("custom"))
+            Exercise exercise = (Exercise) data;
+            if (!exercise.getType().equalsIgnoreCase("custom"))
                 return true;
             getMenuInflater().inflate(R.menu.menu_edit_training, menu);
         }

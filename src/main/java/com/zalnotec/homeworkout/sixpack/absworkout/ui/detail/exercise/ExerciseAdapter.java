@@ -49,13 +49,13 @@ public final class ExerciseAdapter extends BaseRecyclerAdapter {
     @Override
     public final void bindViewHolder(BaseViewHolder holder, int pos, Object data) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        CustomExercise e = (CustomExercise) data;
-        viewHolder.tvName.setText(e.getName());
-        viewHolder.tvDesc.setText(e.getDescription());
+        CustomExercise exercise = (CustomExercise) data;
+        viewHolder.tvName.setText(exercise.getName());
+        viewHolder.tvDesc.setText(exercise.getDescription());
 
         // The preview is resolved from the exercise's video name through MediaUrlHelper rather
         // than used directly.
-        ImageLoader.loadPreview(viewHolder.previewImage, MediaUrlHelper.getMediaUrl(this.context, e.getAbsVideo()));
+        ImageLoader.loadPreview(viewHolder.previewImage, MediaUrlHelper.getMediaUrl(this.context, exercise.getAbsVideo()));
 
         // completedCount is a number of finished exercises: a count of 2 marks rows 0 and 1.
         viewHolder.imDone.setVisibility(completedCount > 0 && pos < completedCount ? View.VISIBLE : View.GONE);
