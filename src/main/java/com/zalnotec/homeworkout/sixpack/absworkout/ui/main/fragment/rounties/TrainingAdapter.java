@@ -69,9 +69,9 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, int position, Object obj) {
+    public final void bindItem(BaseViewHolder holder, int position, Object data) {
 
-        ParcelableModel item = (ParcelableModel) obj;
+        ParcelableModel item = (ParcelableModel) data;
 
         if (holder instanceof ItemViewHolder) {
             Category category = (Category) item;
