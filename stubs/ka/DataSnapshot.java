@@ -1,20 +1,20 @@
-// Stand-in for DataSnapshot: a = the indexed node (iterable children), b = its reference.
+// Stand-in for Firebase Realtime Database's DataSnapshot: the indexed node (iterable children) and its reference.
 package ka;
 
 public class DataSnapshot {
-    public final d_2 b;
-    public final xa.i a;
+    public final DatabaseReference reference;
+    public final xa.IndexedNode indexedNode;
 
-    public DataSnapshot(d_2 reference, xa.i node) {
-        this.b = reference;
-        this.a = node;
+    public DataSnapshot(DatabaseReference reference, xa.IndexedNode node) {
+        this.reference = reference;
+        this.indexedNode = node;
     }
 
     public String getKey() {
-        return b.getKey();
+        return reference.getKey();
     }
 
     public Object getValue() {
-        return a.t.getValue();
+        return indexedNode.node.getValue();
     }
 }

@@ -1,32 +1,32 @@
-// Stand-in for FirebaseApp (m9): c = options (c = database URL, g = project id), d = components
-// (a(type) gives the Realtime Database component), b() = checkNotDeleted. No network is used.
+// Stand-in for FirebaseApp (m9): its options (database URL, project id) and components (get(type) gives
+// the Realtime Database component); checkNotDeleted(). No network is used.
 package m9;
 
 public class FirebaseApp {
     private static final FirebaseApp INSTANCE = new FirebaseApp();
-    public final Options c = new Options();
-    public final Components d = new Components();
+    public final Options options = new Options();
+    public final Components components = new Components();
 
     public static FirebaseApp getInstance() {
         return INSTANCE;
     }
 
-    public boolean h() {
+    public boolean isDataCollectionDefaultEnabled() {
         return false;
     }
 
-    public void b() {
+    public void checkNotDeleted() {
     }
 
     public static class Options {
-        public String c;
-        public String g = "local";
+        public String databaseUrl;
+        public String projectId = "local";
     }
 
     public static class Components {
-        public Object a(Class<?> type) {
-            if (type == ka.g_2.class) {
-                return ka.g_2.INSTANCE;
+        public Object get(Class<?> type) {
+            if (type == ka.FirebaseDatabaseComponent.class) {
+                return ka.FirebaseDatabaseComponent.INSTANCE;
             }
             return null;
         }

@@ -1,10 +1,10 @@
-// Stand-in for the Realtime Database's EventRegistration: a = zombied, b = its registry, c = registered.
+// Stand-in for the Realtime Database's EventRegistration: whether it is zombied, its registry, whether it is registered.
 package pa;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class EventRegistration {
-    public final AtomicBoolean a = new AtomicBoolean(false);
-    public s0_2 b;
-    public boolean c;
+    public final AtomicBoolean zombied = new AtomicBoolean(false);
+    public ZombieEventManager registry;
+    public boolean registered;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database's Path: w = the root; p(child) = this path followed by child.
+// Stand-in for the Realtime Database's Path: ROOT = the root; child(path) = this path followed by path.
 package pa;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class Path {
-    public static final Path w = new Path("");
+    public static final Path ROOT = new Path("");
     public final List<String> keys;
 
     public Path(String path) {
@@ -28,7 +28,7 @@ public class Path {
         return keys.isEmpty();
     }
 
-    public Path p(Path child) {
+    public Path child(Path child) {
         List<String> joined = new ArrayList<>(keys);
         joined.addAll(child.keys);
         return new Path(joined);

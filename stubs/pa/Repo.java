@@ -1,6 +1,6 @@
 // Stand-in for the Realtime Database's Repo. There is no network: the data is a local JSON tree read
 // from the file named by the system property "firebase.database.json"; with no file there is no data.
-// h(task) = scheduleNow (runs on the main thread).
+// scheduleNow(task) runs the task on the main thread.
 package pa;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ public class Repo {
         this.repoInfo = repoInfo;
     }
 
-    public void h(Runnable task) {
+    public void scheduleNow(Runnable task) {
         handler.post(task);
     }
 

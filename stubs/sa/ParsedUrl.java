@@ -1,14 +1,14 @@
-// Stand-in for the Realtime Database's ParsedUrl: a = repo info (host URL), b = path.
+// Stand-in for the Realtime Database's ParsedUrl: the repo info (host URL) and the path.
 package sa;
 
 import pa.Path;
 
 public class ParsedUrl {
-    public final String a;
-    public final Path b;
+    public final String repoInfo;
+    public final Path path;
 
     public ParsedUrl(String repoInfo, Path path) {
-        this.a = repoInfo;
-        this.b = path;
+        this.repoInfo = repoInfo;
+        this.path = path;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Realtime Database's ChildKey: t = the key text.
+// Stand-in for the Realtime Database's ChildKey: the key text.
 package xa;
 
 public class ChildKey {
-    public final String t;
+    public final String key;
 
     public ChildKey(String key) {
-        this.t = key;
+        this.key = key;
     }
 }

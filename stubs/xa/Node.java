@@ -51,10 +51,10 @@ public class Node {
         return child != null ? child : EMPTY;
     }
 
-    public List<m_2> namedChildren() {
-        List<m_2> list = new ArrayList<>();
+    public List<NamedNode> namedChildren() {
+        List<NamedNode> list = new ArrayList<>();
         for (Map.Entry<String, Node> entry : children.entrySet()) {
-            list.add(new m_2(new ChildKey(entry.getKey()), entry.getValue()));
+            list.add(new NamedNode(new ChildKey(entry.getKey()), entry.getValue()));
         }
         return list;
     }

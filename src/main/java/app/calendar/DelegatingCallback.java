@@ -68,14 +68,14 @@ public final class DelegatingCallback implements ItemPredicate, PageChangeListen
                 final FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                 final TopicSyncer syncer = (TopicSyncer) obj;
                 com.google.firebase.messaging.a_2 sharedState = FirebaseMessaging.m;
-                FirebaseMessaging.a_2 initState = messaging.g;
+                FirebaseMessaging.AutoInit initState = messaging.autoInit;
                 boolean enabled;
                 // The flag is read while holding initState's lock; a non-null boxed flag wins over
                 // the fallback call.
                 synchronized (initState) {
-                    initState.a();
-                    Boolean flag = initState.c;
-                    enabled = flag != null ? flag.booleanValue() : initState.this$0.a.h();
+                    initState.initialize();
+                    Boolean flag = initState.autoInitEnabled;
+                    enabled = flag != null ? flag.booleanValue() : initState.this$0.firebaseApp.isDataCollectionDefaultEnabled();
                 }
                 // A sync is only considered when enabled and at least one operation is pending.
                 if (enabled && syncer.pendingOperations.peek() != null) {

@@ -1,21 +1,22 @@
 // Shell for Firebase Messaging's FirebaseMessaging as kept library code names it: m = shared state,
-// g = auto-init state (a() = initialise, c = flag, this$0.a.h() = data collection default).
+// autoInit = its AutoInit (initialize(), the autoInitEnabled flag, this$0.firebaseApp for the data
+// collection default).
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
     public static com.google.firebase.messaging.a_2 m;
-    public final a_2 g = new a_2(this);
-    public final m9.FirebaseApp a = m9.FirebaseApp.getInstance();
+    public final AutoInit autoInit = new AutoInit(this);
+    public final m9.FirebaseApp firebaseApp = m9.FirebaseApp.getInstance();
 
-    public static class a_2 {
+    public static class AutoInit {
         public final FirebaseMessaging this$0;
-        public Boolean c;
+        public Boolean autoInitEnabled;
 
-        public a_2(FirebaseMessaging outer) {
+        public AutoInit(FirebaseMessaging outer) {
             this.this$0 = outer;
         }
 
-        public void a() {
+        public void initialize() {
         }
     }
 }

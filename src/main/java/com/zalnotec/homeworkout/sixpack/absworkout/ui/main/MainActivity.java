@@ -67,9 +67,9 @@ import java.util.regex.Pattern;
 import ka.DataSnapshot;
 import ka.DatabaseError;
 import ka.DatabaseException;
-import ka.f_2;
-import ka.l_2;
-import ka.o_2;
+import ka.FirebaseDatabase;
+import ka.AddEventRegistrationTask;
+import ka.ValueEventListener;
 
 import m9.FirebaseApp;
 
@@ -84,20 +84,20 @@ import org.greenrobot.eventbus.ThreadMode;
 import pa.EventRegistration;
 import pa.Path;
 import pa.Repo;
-import pa.p0_2;
-import pa.s0_2;
+import pa.ValueEventRegistration;
+import pa.ZombieEventManager;
 
 import sa.ParsedUrl;
 import sa.Validation;
-import sa.h_2;
+import sa.Utilities;
 
 import trophy.Trophy;
 
-import ua.k_2;
+import ua.QuerySpec;
 
 
 
-import xa.m_2;
+import xa.NamedNode;
 
 public class MainActivity extends BaseActivity implements MainView {
     public static final int DEFAULT_ITEM_ID = 0;
@@ -118,8 +118,8 @@ public class MainActivity extends BaseActivity implements MainView {
     public Integer userNumber;
     public boolean shouldShowRate = true;
     // The promotion node's reference and listener, kept so that onDestroy can remove the listener.
-    public ka.d_2 reference;
-    public o_2 listener;
+    public ka.DatabaseReference reference;
+    public ValueEventListener listener;
 
     @Override
     public BasePresenter createPresenter() {
@@ -161,62 +161,62 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // Resolve the database URL, then listen to the "app28" node
         FirebaseApp app = FirebaseApp.getInstance();
-        app.b();
-        String databaseUrl = app.c.c;
+        app.checkNotDeleted();
+        String databaseUrl = app.options.databaseUrl;
         if (databaseUrl == null) {
-            app.b();
-            if (app.c.g == null) {
+            app.checkNotDeleted();
+            if (app.options.projectId == null) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder builder = new StringBuilder().append("https://");
-            app.b();
-            databaseUrl = androidx.activity.result.d_2.e(builder, app.c.g, "-default-rtdb.firebaseio.com");
+            app.checkNotDeleted();
+            databaseUrl = androidx.activity.result.d_2.e(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
         }
-        f_2 database;
-        synchronized (f_2.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             // An empty URL is rejected here. A URL that carries a path beyond the root is rejected
-            // below, so only root URLs reach component.a.
+            // below, so only root URLs reach component.get.
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            app.b();
-            ka.g_2 component = (ka.g_2) app.d.a(ka.g_2.class);
+            app.checkNotDeleted();
+            ka.FirebaseDatabaseComponent component = (ka.FirebaseDatabaseComponent) app.components.get(ka.FirebaseDatabaseComponent.class);
             Checks.j(component, "Firebase Database component is not present.");
-            ParsedUrl parsedUrl = h_2.d(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
         // The repo is created lazily and only once per database instance, under that instance's
         // lock.
         synchronized (database) {
-            if (database.c == null) {
-                database.c = pa.v_2.a(database.b, database.a);
+            if (database.repo == null) {
+                database.repo = pa.RepoManager.createRepo(database.config, database.repoInfo);
             }
         }
-        Repo repo = database.c;
-        Path root = Path.w;
-        ua.j_2 defaultParams = ua.j_2.f;
+        Repo repo = database.repo;
+        Path root = Path.ROOT;
+        ua.QueryParams defaultParams = ua.QueryParams.DEFAULT_PARAMS;
         // Both branches validate the child key "app28" before the path is built. An invalid key
         // throws here instead of producing a bad reference.
         if (root.isEmpty()) {
-            Pattern pattern = Validation.a;
-            Validation.a("app28");
+            Pattern pattern = Validation.INVALID_KEY_REGEX;
+            Validation.validateKey("app28");
         } else {
-            Validation.a("app28");
+            Validation.validateKey("app28");
         }
-        Path childPath = root.p(new Path("app28"));
-        reference = new ka.d_2(repo, childPath);
-        listener = new o_2() {
+        Path childPath = root.child(new Path("app28"));
+        reference = new ka.DatabaseReference(repo, childPath);
+        listener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each child overwrites the same fields, so afterwards they hold the last child's
                 // values. An empty snapshot leaves earlier values, which are null before any data.
-                for (m_2 child : snapshot.a) {
-                    User note = ta.a_2.b(new DataSnapshot(snapshot.b.a(child.a.t), xa.i.f(child.b)).a.t.getValue(), User.class);
+                for (NamedNode child : snapshot.indexedNode) {
+                    User note = ta.CustomClassMapper.convertToCustomClass(new DataSnapshot(snapshot.reference.child(child.name.key), xa.IndexedNode.from(child.node)).indexedNode.node.getValue(), User.class);
                     userName = note.getName();
                     userDescription = note.getDes();
                     userImage = note.getImage();
@@ -232,36 +232,36 @@ public class MainActivity extends BaseActivity implements MainView {
 
             }
         };
-        p0_2 registration = new p0_2(reference.a, new ka.j_2(reference, listener), new k_2(reference.b, reference.c));
-        s0_2 registry = s0_2.b;
+        ValueEventRegistration registration = new ValueEventRegistration(reference.repo, new ka.ReferenceListener(reference, listener), new QuerySpec(reference.path, reference.params));
+        ZombieEventManager registry = ZombieEventManager.INSTANCE;
         // The registration is filed under its own key. When its query parameters are not the
         // default, it is also filed under the default-parameter key. All of this happens under the
         // registry lock.
-        synchronized (registry.a) {
-            List<EventRegistration> list = registry.a.get(registration);
+        synchronized (registry.globalEventRegistrations) {
+            List<EventRegistration> list = registry.globalEventRegistrations.get(registration);
             if (list == null) {
                 list = new ArrayList<>();
-                registry.a.put(registration, list);
+                registry.globalEventRegistrations.put(registration, list);
             }
             list.add(registration);
-            if (!registration.f.b()) {
-                p0_2 defaultRegistration = registration.a(k_2.a(registration.f.a));
-                List<EventRegistration> defaultList = registry.a.get(defaultRegistration);
+            if (!registration.spec.isDefault()) {
+                ValueEventRegistration defaultRegistration = registration.clone(QuerySpec.defaultQueryAtPath(registration.spec.path));
+                List<EventRegistration> defaultList = registry.globalEventRegistrations.get(defaultRegistration);
                 if (defaultList == null) {
                     defaultList = new ArrayList<>();
-                    registry.a.put(defaultRegistration, defaultList);
+                    registry.globalEventRegistrations.put(defaultRegistration, defaultList);
                 }
                 defaultList.add(registration);
             }
-            registration.c = true;
+            registration.registered = true;
             // These checks require the registration to be unused and not yet bound to a registry.
             // Registering the same object twice would fail here.
-            h_2.c(!registration.a.get());
-            h_2.c(registration.b == null);
-            registration.b = registry;
+            Utilities.hardAssert(!registration.zombied.get());
+            Utilities.hardAssert(registration.registry == null);
+            registration.registry = registry;
         }
         // The listener is attached on the repo's own scheduling, not on this thread.
-        reference.a.h(new l_2(reference, registration));
+        reference.repo.scheduleNow(new AddEventRegistrationTask(reference, registration));
 
         // Only a new selection swaps the fragment. Reselecting the current item does nothing.
         bottomNavigation.setMenuItemSelectionListener(new BottomNavigation.c_2() {

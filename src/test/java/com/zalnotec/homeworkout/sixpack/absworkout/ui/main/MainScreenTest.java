@@ -102,12 +102,12 @@ public class MainScreenTest {
 
             BillingHolder.ownedSkus.clear();
             tapTab(controller.get(), 2);
-            ka.o_2 destroyed = controller.get().listener;
+            ka.ValueEventListener destroyed = controller.get().listener;
             controller.recreate();
             idle();
             // The destroyed screen's promotion listener has left the database's registry.
-            assertTrue(pa.s0_2.b.a.values().stream().flatMap(java.util.List::stream)
-                    .noneMatch(registration -> ((pa.p0_2) registration).listener.listener == destroyed));
+            assertTrue(pa.ZombieEventManager.INSTANCE.globalEventRegistrations.values().stream().flatMap(java.util.List::stream)
+                    .noneMatch(registration -> ((pa.ValueEventRegistration) registration).listener.listener == destroyed));
             assertEquals("ReportFragment", shownTab(controller.get()));
             assertEquals(2, controller.get().bottomNavigation.getSelectedIndex());
             assertEquals(View.GONE, controller.get().btnReset.getVisibility());

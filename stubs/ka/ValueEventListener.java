@@ -1,7 +1,7 @@
-// Stand-in for Firebase Realtime Database's ValueEventListener (ka.o_2).
+// Stand-in for Firebase Realtime Database's ValueEventListener.
 package ka;
 
-public interface o_2 {
+public interface ValueEventListener {
     void onDataChange(DataSnapshot snapshot);
 
     void onCancelled(DatabaseError error);

@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database's CustomClassMapper (ta.a_2): b(value, type) converts a node's
+// Stand-in for the Realtime Database's CustomClassMapper: convertToCustomClass(value, type) converts a node's
 // value (a Map for objects) to a bean of the type through its setters or fields.
 package ta;
 
@@ -6,8 +6,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class a_2 {
-    public static <T> T b(Object value, Class<T> type) {
+public final class CustomClassMapper {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (value == null) {
             return null;
         }
