@@ -1,6 +1,5 @@
-// Stand-in for the ads helper library's interstitial manager (also called ads.InterstitialHelper,
-// adsdk.AdManager, vc.AdLoader). No ad ever fills: the caches stay empty and a load with a callback
-// reports failure.
+// Stand-in for the ads helper library's interstitial manager. No ad ever fills: the caches stay empty
+// and a load with a callback reports failure.
 package ads;
 
 import android.app.Activity;
@@ -15,9 +14,9 @@ import java.util.Map;
 import adsdk.FullScreenAd;
 
 public final class AdsManager {
-    public static final HashMap<Integer, e6.a_2> nativeAds = new HashMap<>();
+    public static final HashMap<Integer, e6.NativeAd> nativeAds = new HashMap<>();
     public static final Map<Integer, FullScreenAd> interstitialAds = new HashMap<>();
-    /** The same cache under the name InterstitialHelper used. */
+    /** The same cache under a second name. */
     public static final Map<Integer, FullScreenAd> cachedAds = interstitialAds;
 
     private AdsManager() {

@@ -1,7 +1,7 @@
 // Stand-in for the ads helper library's banner AdListener: nothing to do when no ad fills.
 package ads;
 
-public class BannerAdListener extends u5.c_2 {
+public class BannerAdListener extends u5.AdListener {
     public BannerAdListener() {
     }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ji.adshelper.view.TemplateView;
 
-public class NativeAdListener extends u5.c_2 {
+public class NativeAdListener extends u5.AdListener {
     public final CardView cardView;
     public final TemplateView templateView;
 

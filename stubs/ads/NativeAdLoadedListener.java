@@ -5,7 +5,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ji.adshelper.view.TemplateView;
 
-public class NativeAdLoadedListener implements e6.a_2.OnNativeAdLoadedListener {
+public class NativeAdLoadedListener implements e6.NativeAd.OnNativeAdLoadedListener {
     public final CardView cardView;
     public final TemplateView templateView;
 
@@ -15,7 +15,7 @@ public class NativeAdLoadedListener implements e6.a_2.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(e6.a_2 nativeAd) {
+    public void onNativeAdLoaded(e6.NativeAd nativeAd) {
         templateView.setNativeAd(nativeAd);
     }
 }

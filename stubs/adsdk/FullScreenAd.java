@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's InterstitialAd (also called l6.a_2). None is ever loaded here.
+// Stand-in for the Mobile Ads SDK's InterstitialAd. None is ever loaded here.
 package adsdk;
 
 import android.app.Activity;

@@ -10,19 +10,19 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.navigation.t_2;
 
-import b6.f0_2;
-import b6.k3_2;
-import b6.u2_2;
-import b6.v2_2;
+import b6.AdLoaderBuilderClient;
+import b6.AdListenerWrapper;
+import b6.AdLoaderClient;
+import b6.FallbackAdLoaderBuilder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.ji.adshelper.view.TemplateView;
 
-import i7.a70;
-import i7.d70;
-import i7.k10;
-import i7.uy;
-import i7.xl1;
+import i7.AdUtil;
+import adsinternal.AdLog;
+import i7.NativeAdLoadedListenerWrapper;
+import adsinternal.AdapterCreator;
+import i7.MainThreadHandler;
 
 import java.util.HashMap;
 
@@ -53,24 +53,24 @@ public final class AdsHelper {
             // Width in dp comes from the activity metrics. For example, 1080 px at density 2.75
             // gives 392.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            u5.f_2 defaultSize = u5.f_2.i;
+            u5.AdSize defaultSize = u5.AdSize.BANNER;
 
-            xl1 adsHandler = a70.b;
+            MainThreadHandler adsHandler = AdUtil.MAIN_HANDLER;
             Resources resources = (context.getApplicationContext() != null
                     ? context.getApplicationContext()
                     : context).getResources();
             DisplayMetrics appDisplayMetrics;
             int screenHeight;
             // Height comes from the application context's metrics. A value of -1 marks missing
-            // resources, metrics or configuration, and selects the fixed u5.f_2.k size.
+            // resources, metrics or configuration, and selects the fixed u5.AdSize.INVALID size.
             if (resources == null || (appDisplayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
                 screenHeight = -1;
             } else {
                 screenHeight = Math.round(appDisplayMetrics.heightPixels / appDisplayMetrics.density);
             }
-            u5.f_2 adSize;
+            u5.AdSize adSize;
             if (screenHeight == -1) {
-                adSize = u5.f_2.k;
+                adSize = u5.AdSize.INVALID;
             } else {
                 // Adaptive banner height: at most 15% of the screen height and 90dp, at least 50dp
                 int maxHeight = Math.min(90, Math.round(screenHeight * 0.15f));
@@ -91,18 +91,18 @@ public final class AdsHelper {
                 }
                 // The floor of 50 wins over the cap: a 300 dp screen caps at 45 but still gets 50.
                 // At 851 dp the cap is 90, so 61 stays 61.
-                adSize = new u5.f_2(adWidth, Math.max(Math.min(height, maxHeight), 50));
+                adSize = new u5.AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
             }
-            adSize.d = true;
+            adSize.anchoredAdaptive = true;
 
-            HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
-            u5.j_2 adView = new u5.h_2(adContainer.getContext());
+            HashMap<Integer, e6.NativeAd> nativeAds = AdsManager.nativeAds;
+            u5.BaseAdView adView = new u5.AdView(adContainer.getContext());
             adView.setAdUnitId(t_2.T);
             adView.setAdSize(adSize);
             // Each call adds another view, and nothing here removes one added earlier.
             adContainer.addView(adView);
             adView.setAdListener(new BannerAdListener());
-            adView.a(new u5.e_2(new u5.e_2.a_2()));
+            adView.loadAd(new u5.AdRequest(new u5.AdRequest.Builder()));
         }
     }
 
@@ -111,42 +111,42 @@ public final class AdsHelper {
             cardView.setVisibility(8);
         } else if (!AppConfig.isAdFree()) {
             cardView.setVisibility(0);
-            HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
+            HashMap<Integer, e6.NativeAd> nativeAds = AdsManager.nativeAds;
 
             Context adContext = cardView.getContext();
             String adUnitId = t_2.U;
             gmscommon.Checks.j(adContext, "context cannot be null");
-            b6.m_2 clientFactory = b6.o_2.f.b;
-            uy adapterCreator = new uy();
+            b6.ClientFactory clientFactory = b6.ClientRegistry.INSTANCE.clientFactory;
+            AdapterCreator adapterCreator = new AdapterCreator();
             clientFactory.getClass();
-            f0_2 adLoaderBuilder = (f0_2) new b6.i(clientFactory, adContext, adUnitId, adapterCreator).d(adContext, false);
+            AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new b6.AdLoaderBuilderTask(clientFactory, adContext, adUnitId, adapterCreator).get(adContext, false);
 
             // Each listener step catches its own RemoteException, so a failure is logged and the
             // next step still runs.
             try {
-                adLoaderBuilder.q1(new k10(new NativeAdLoadedListener(cardView, templateView)));
+                adLoaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(new NativeAdLoadedListener(cardView, templateView)));
             } catch (RemoteException e) {
-                d70.h("Failed to add google native ad listener", e);
+                AdLog.warn("Failed to add google native ad listener", e);
             }
 
             NativeAdListener adListener = new NativeAdListener(cardView, templateView);
             try {
-                adLoaderBuilder.d1(new k3_2(adListener));
+                adLoaderBuilder.withAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                d70.h("Failed to set AdListener.", e);
+                AdLog.warn("Failed to set AdListener.", e);
             }
 
-            u5.d_2 adLoader;
-            // If building fails, a loader is still made from a fresh v2_2, so the load request
+            u5.AdLoader adLoader;
+            // If building fails, a loader is still made from a fresh FallbackAdLoaderBuilder, so the load request
             // below always has a target.
             try {
-                adLoader = new u5.d_2(adContext, adLoaderBuilder.b());
+                adLoader = new u5.AdLoader(adContext, adLoaderBuilder.build());
             } catch (RemoteException e) {
-                d70.e("Failed to build AdLoader.", e);
-                v2_2 fallbackBuilder = new v2_2();
-                adLoader = new u5.d_2(adContext, new u2_2(fallbackBuilder));
+                AdLog.error("Failed to build AdLoader.", e);
+                FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
+                adLoader = new u5.AdLoader(adContext, new AdLoaderClient(fallbackBuilder));
             }
-            adLoader.a(new u5.e_2(new u5.e_2.a_2()));
+            adLoader.loadAd(new u5.AdRequest(new u5.AdRequest.Builder()));
         }
     }
 

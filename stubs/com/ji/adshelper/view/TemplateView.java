@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TemplateView extends FrameLayout {
-    public e6.a_2 nativeAd;
+    public e6.NativeAd nativeAd;
 
     public TemplateView(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(e6.a_2 nativeAd) {
+    public void setNativeAd(e6.NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 

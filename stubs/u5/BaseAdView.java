@@ -1,16 +1,16 @@
-// Stand-in for the Mobile Ads SDK's BaseAdView (u5.j_2). No ad ever fills: a load request tells the
+// Stand-in for the Mobile Ads SDK's BaseAdView. No ad ever fills: a load request tells the
 // listener that it failed, and the view stays empty.
 package u5;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
-    public c_2 adListener;
+    public AdSize adSize;
+    public AdListener adListener;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -18,16 +18,16 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
-    /** loadAd: no fill. */
-    public void a(e_2 request) {
+    /** No fill. */
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
             adListener.onAdFailedToLoad("No fill.");
         }

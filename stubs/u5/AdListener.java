@@ -1,7 +1,7 @@
-// Stand-in for the Mobile Ads SDK's AdListener (u5.c_2).
+// Stand-in for the Mobile Ads SDK's AdListener.
 package u5;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
