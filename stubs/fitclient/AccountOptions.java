@@ -1,4 +1,4 @@
-// Stand-in for Google Fit's client options of an account (also called f7.e_2).
+// Stand-in for Google Fit's client options of an account.
 package fitclient;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
-// Stand-in for Google Fit's Field (also called g7.c_2): H = weight (float), ACTIVITY = activity (int).
+// Stand-in for Google Fit's Field: WEIGHT = weight (float), ACTIVITY = activity (int).
 package fitdata;
 
 public class FieldDef {
-    public static final FieldDef H = new FieldDef("weight", 2);
+    public static final FieldDef WEIGHT = new FieldDef("weight", 2);
     public static final FieldDef ACTIVITY = new FieldDef("activity", 1);
     public final String name;
     /** 1 = INT32, 2 = FLOAT. */

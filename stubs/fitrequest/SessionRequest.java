@@ -32,7 +32,7 @@ public class SessionRequest {
 
         /** The point must carry a time. */
         public void verifyPoint(DataPoint point) {
-            if (point.u <= 0L) {
+            if (point.endTimeNanos <= 0L) {
                 throw new IllegalStateException("Data point does not have the timestamp set");
             }
         }
@@ -41,7 +41,7 @@ public class SessionRequest {
         public void verifyTiming(DataPoint point) {
             long startNanos = java.util.concurrent.TimeUnit.MILLISECONDS.toNanos(session.startMillis);
             long endNanos = java.util.concurrent.TimeUnit.MILLISECONDS.toNanos(session.endMillis);
-            if (point.v != 0L && (point.v < startNanos || point.u > endNanos)) {
+            if (point.startTimeNanos != 0L && (point.startTimeNanos < startNanos || point.endTimeNanos > endNanos)) {
                 throw new IllegalStateException("Data point is outside the session");
             }
         }

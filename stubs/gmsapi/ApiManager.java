@@ -1,4 +1,4 @@
-// Stand-in for play-services' GoogleApiManager (also called u6.b0_2) of the Fit clients. There is no
+// Stand-in for play-services' GoogleApiManager of the Fit clients. There is no
 // Google Fit here: inserted data sets and sessions are kept in memory and every call succeeds.
 package gmsapi;
 
@@ -14,18 +14,12 @@ public class ApiManager {
     public static final List<SessionRequest> insertedSessions = new ArrayList<>();
 
     public final Queue queue = new Queue();
-    /** The same queue under its other name. */
-    public final Queue b = queue;
 
     public static class Queue {
         public void submit(int priority, ApiCall call) {
             synchronized (ApiManager.class) {
                 call.run();
             }
-        }
-
-        public void c(int priority, ApiCall call) {
-            submit(priority, call);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for play-services' Preconditions (also called v6.n_2: j = checkNotNull, k = checkState).
+// Stand-in for play-services' Preconditions.
 package gmscommon;
 
 public final class Checks {
@@ -29,14 +29,10 @@ public final class Checks {
         }
     }
 
-    public static <T> T j(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
-    }
-
-    public static void k(String message, boolean expression) {
-        checkState(message, expression);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for play-services' PendingResultUtil.toTask (also called v6.m_2.a).
+// Stand-in for play-services' PendingResultUtil.toTask.
 package gmscommon;
 
 import gmsapi.ApiCall;
@@ -7,9 +7,5 @@ import gmstasks.PendingTask;
 public final class ResultTasks {
     public static PendingTask toTask(ApiCall call) {
         return new PendingTask(call);
-    }
-
-    public static PendingTask a(ApiCall call) {
-        return toTask(call);
     }
 }

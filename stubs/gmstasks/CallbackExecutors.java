@@ -1,4 +1,4 @@
-// Stand-in for play-services tasks' TaskExecutors (also called c8.k_2): MAIN posts to the main thread.
+// Stand-in for play-services tasks' TaskExecutors: MAIN posts to the main thread.
 package gmstasks;
 
 import android.os.Handler;
@@ -15,7 +15,6 @@ public final class CallbackExecutors {
             handler.post(command);
         }
     };
-    public static final Executor a = MAIN;
 
     private CallbackExecutors() {
     }

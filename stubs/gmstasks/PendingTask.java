@@ -1,4 +1,4 @@
-// Stand-in for play-services tasks' Task (also called c8.x_2) of a call run in memory: listeners are
+// Stand-in for play-services tasks' Task of a call run in memory: listeners are
 // told the call's outcome on the main thread.
 package gmstasks;
 
@@ -13,25 +13,17 @@ public class PendingTask {
         this.call = call;
     }
 
-    public PendingTask addSuccessListener(Executor executor, final c8.f_2 listener) {
+    public PendingTask addSuccessListener(Executor executor, final c8.OnSuccessListener listener) {
         if (call.done && call.success) {
-            executor.execute(() -> listener.c(null));
+            executor.execute(() -> listener.onSuccess(null));
         }
         return this;
     }
 
-    public PendingTask addFailureListener(final c8.e_2 listener) {
+    public PendingTask addFailureListener(final c8.OnFailureListener listener) {
         if (call.done && !call.success) {
-            CallbackExecutors.MAIN.execute(() -> listener.s(new Exception("Fit call failed")));
+            CallbackExecutors.MAIN.execute(() -> listener.onFailure(new Exception("Fit call failed")));
         }
         return this;
-    }
-
-    public PendingTask f(Executor executor, c8.f_2 listener) {
-        return addSuccessListener(executor, listener);
-    }
-
-    public PendingTask c(c8.e_2 listener) {
-        return addFailureListener(listener);
     }
 }

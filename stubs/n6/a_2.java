@@ -3,5 +3,5 @@ package n6;
 
 public interface a_2 {
 
-    c8.i<b_2> a();
+    c8.Task<b_2> a();
 }

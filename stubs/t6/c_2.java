@@ -9,7 +9,7 @@ public class c_2<O> {
     public c_2(Context context, t6.a_2<O> api, O options, a_2 settings) {
     }
 
-    public <T> c8.i<T> d(int method, Object call) {
+    public <T> c8.Task<T> d(int method, Object call) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package appset;
 
 import android.content.Context;
 
-import c8.l_2;
+import c8.Tasks;
 
 import t6.Status;
 
@@ -33,7 +33,7 @@ public final class AppSetApiClient extends t6.c_2<t6.a_2.c_2.c_3> implements n6.
 	}
 	
 	@Override
-	public final c8.i<n6.b_2> a() {
+	public final c8.Task<n6.b_2> a() {
 		// The service is only called when the availability check passes; otherwise the task fails with status 17.
 		if (availability.c(context, 212800000) == 0) {
 			m_2.a_2 builder = new m_2.a_2<>();
@@ -45,6 +45,6 @@ public final class AppSetApiClient extends t6.c_2<t6.a_2.c_2.c_3> implements n6.
 			// before this line.
 			return d(0, new l0_2(builder, builder.c, builder.b, builder.d));
 		}
-		return l_2.d(new t6.b_2(new Status(null, 17)));
+		return Tasks.forException(new t6.b_2(new Status(null, 17)));
 	}
 }

@@ -5,9 +5,9 @@ package appset;
  */
 public final class AppSetCallbackHolder extends AppSetIdCallbackStub {
 
-    public final c8.j_2 completionSource;
+    public final c8.TaskCompletionSource completionSource;
 
-    public AppSetCallbackHolder(c8.j_2 taskCompletionSource) {
+    public AppSetCallbackHolder(c8.TaskCompletionSource taskCompletionSource) {
         this.completionSource = taskCompletionSource;
     }
 }

@@ -29,13 +29,13 @@ public abstract class AppSetIdCallbackStub extends AppSetCallbackBinder {
 			n6.b_2 info = parcelInfo == null ? null : new n6.b_2(parcelInfo.t, parcelInfo.u);
 			// This cast requires every instance to be an AppSetCallbackHolder.
 			AppSetCallbackHolder holder = ((AppSetCallbackHolder) this);
-			c8.j_2 completionSource = holder.completionSource;
+			c8.TaskCompletionSource completionSource = holder.completionSource;
 			// On success the task completes with info, which may be null. Otherwise it fails with
 			// an exception wrapping the status.
 			if (status.h()) {
-				completionSource.b(info);
+				completionSource.setResult(info);
 			} else {
-				completionSource.a(new t6.b_2(status));
+				completionSource.setException(new t6.b_2(status));
 			}
 			return true;
 		}

@@ -25,9 +25,9 @@ public final class AppSetProvider implements n6.a_2 {
 	}
 	
 	@Override
-	public final c8.i<n6.b_2> a() {
+	public final c8.Task<n6.b_2> a() {
 		// Every request goes through apiClient, and its result is passed through a continuation
 		// that holds this provider.
-		return apiClient.a().i(new c3.b_2(17, this));
+		return apiClient.a().continueWith(new c3.b_2(17, this));
 	}
 }

@@ -115,7 +115,7 @@ public final class AdsHelper {
 
             Context adContext = cardView.getContext();
             String adUnitId = t_2.U;
-            gmscommon.Checks.j(adContext, "context cannot be null");
+            gmscommon.Checks.checkNotNull(adContext, "context cannot be null");
             b6.ClientFactory clientFactory = b6.ClientRegistry.INSTANCE.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
             clientFactory.getClass();

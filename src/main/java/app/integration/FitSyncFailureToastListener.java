@@ -8,7 +8,7 @@ import android.widget.Toast;
  * Every failure is logged; showToast only controls the toast. insertWeightToFit passes it the same
  * flag as the success listener.
  */
-public final class FitSyncFailureToastListener implements c8.e_2 {
+public final class FitSyncFailureToastListener implements c8.OnFailureListener {
     public final boolean showToast;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class FitSyncFailureToastListener implements c8.e_2 {
     }
 
     @Override
-    public final void s(Exception exc) {
+    public final void onFailure(Exception exc) {
         boolean showToast = this.showToast;
         Context context = this.context;
         Log.e("GoogleFit: ", exc.toString());

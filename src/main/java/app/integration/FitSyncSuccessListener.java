@@ -8,7 +8,7 @@ import android.widget.Toast;
  * This listener always shows the toast; FitSyncSuccessToastListener is the variant that takes the
  * flag. Success is logged at error level under the "GoogleFit: " tag.
  */
-public final class FitSyncSuccessListener implements c8.f_2 {
+public final class FitSyncSuccessListener implements c8.OnSuccessListener {
     public final boolean showToast;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class FitSyncSuccessListener implements c8.f_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         boolean showToast = this.showToast;
         Context context = this.context;
         // obj must be null or a Void, or the cast throws.

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Shows the same message as FitSyncSuccessListener, but the toast depends on showToast and nothing
  * is logged.
  */
-public final class FitSyncSuccessToastListener implements c8.f_2 {
+public final class FitSyncSuccessToastListener implements c8.OnSuccessListener {
     public final boolean showToast;
     public final Context context;
 
@@ -17,7 +17,7 @@ public final class FitSyncSuccessToastListener implements c8.f_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         boolean showToast = this.showToast;
         Context context = this.context;
         Void result = (Void) obj;

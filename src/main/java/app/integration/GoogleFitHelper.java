@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-import q7.z_2;
+import q7.InsertDataCall;
 
 import gmsapi.ApiManager;
 
@@ -34,23 +34,23 @@ public final class GoogleFitHelper {
     public static void requestFitPermissions(Object target) {
         try {
             HashSet set = new HashSet();
-            // A data type whose w is null adds no scope. The third type here is DataType.A, while
-            // getOrCreateAccount adds DataType.T.
-            DataType firstType = DataType.b0;
-            String firstName = firstType.v;
-            String firstScope = firstType.w;
+            // A data type whose scope is null adds no scope. The third type here is DataType.TYPE_ACTIVITY_SEGMENT, while
+            // getOrCreateAccount adds DataType.TYPE_CALORIES_EXPENDED.
+            DataType firstType = DataType.TYPE_STEP_COUNT_DELTA;
+            String firstName = firstType.name;
+            String firstScope = firstType.scope;
             if (firstScope != null) {
                 set.add(new Scope(firstScope, 1));
             }
-            DataType weightType = DataType.P;
-            String weightName = weightType.v;
-            String weightScope = weightType.w;
+            DataType weightType = DataType.TYPE_WEIGHT;
+            String weightName = weightType.name;
+            String weightScope = weightType.scope;
             if (weightScope != null) {
                 set.add(new Scope(weightScope, 1));
             }
-            DataType thirdType = DataType.A;
-            String thirdName = thirdType.v;
-            String thirdScope = thirdType.w;
+            DataType thirdType = DataType.TYPE_ACTIVITY_SEGMENT;
+            String thirdName = thirdType.name;
+            String thirdScope = thirdType.scope;
             if (thirdScope != null) {
                 set.add(new Scope(thirdScope, 1));
             }
@@ -73,26 +73,26 @@ public final class GoogleFitHelper {
 
             HashSet hashSet = new HashSet();
             Collections.addAll(hashSet, scopeArr);
-            // No request is made when the account's C set already holds every scope gathered
+            // No request is made when the account's grantedScopes set already holds every scope gathered
             // above.
-            if (new HashSet(orCreateAccount.C).containsAll(hashSet)) {
+            if (new HashSet(orCreateAccount.grantedScopes).containsAll(hashSet)) {
                 return;
             }
 
             if (target instanceof Fragment) {
                 Fragment fragment = (Fragment) target;
-                GoogleSignInAccount lastAccount = helpers.FragmentTransactions.p0(context);
-                Scope[] fitScopes = {fitclient.FitScopes.a, fitclient.FitScopes.b};
+                GoogleSignInAccount lastAccount = helpers.GoogleSignIn.getLastSignedInAccount(context);
+                Scope[] fitScopes = {fitclient.FitScopes.SCOPE_ACTIVITY_READ_WRITE, fitclient.FitScopes.SCOPE_BODY_READ_WRITE};
                 // The result arrives with request code 1001, so the receiving onActivityResult
-                // must match that value. The request asks for fitclient.FitScopes.a and fitclient.FitScopes.b, not the set
+                // must match that value. The request asks for SCOPE_ACTIVITY_READ_WRITE and SCOPE_BODY_READ_WRITE, not the set
                 // checked above.
-                fragment.startActivityForResult(helpers.FragmentTransactions.u0(fragment.getActivity(), lastAccount, fitScopes), 1001);
+                fragment.startActivityForResult(helpers.GoogleSignIn.getPermissionsIntent(fragment.getActivity(), lastAccount, fitScopes), 1001);
             } else {
                 if (!(target instanceof FragmentActivity)) {
                     throw new Exception("Error target!");
                 }
                 ComponentActivity activity = (FragmentActivity) target;
-                activity.startActivityForResult(helpers.FragmentTransactions.u0(activity, helpers.FragmentTransactions.p0(context), fitclient.FitScopes.a, fitclient.FitScopes.b), 1001);
+                activity.startActivityForResult(helpers.GoogleSignIn.getPermissionsIntent(activity, helpers.GoogleSignIn.getLastSignedInAccount(context), fitclient.FitScopes.SCOPE_ACTIVITY_READ_WRITE, fitclient.FitScopes.SCOPE_BODY_READ_WRITE), 1001);
             }
         } catch (Exception ex) {
             Log.e("GoogleFit: ", ex.toString());
@@ -105,21 +105,21 @@ public final class GoogleFitHelper {
      */
     public static GoogleSignInAccount getOrCreateAccount(Context context) {
         HashSet set = new HashSet();
-        DataType firstType = DataType.b0;
-        String firstName = firstType.v;
-        String firstScope = firstType.w;
+        DataType firstType = DataType.TYPE_STEP_COUNT_DELTA;
+        String firstName = firstType.name;
+        String firstScope = firstType.scope;
         if (firstScope != null) {
             set.add(new Scope(firstScope, 1));
         }
-        DataType weightType = DataType.P;
-        String weightName = weightType.v;
-        String weightScope = weightType.w;
+        DataType weightType = DataType.TYPE_WEIGHT;
+        String weightName = weightType.name;
+        String weightScope = weightType.scope;
         if (weightScope != null) {
             set.add(new Scope(weightScope, 1));
         }
-        DataType thirdType = DataType.T;
-        String thirdName = thirdType.v;
-        String thirdScope = thirdType.w;
+        DataType thirdType = DataType.TYPE_CALORIES_EXPENDED;
+        String thirdName = thirdType.name;
+        String thirdScope = thirdType.scope;
         if (thirdScope != null) {
             set.add(new Scope(thirdScope, 1));
         }
@@ -128,27 +128,27 @@ public final class GoogleFitHelper {
             throw new NullPointerException("please provide a valid Context object");
         }
 
-        GoogleSignInAccount googleSignInAccount = helpers.FragmentTransactions.p0(context);
-        // When p0 returns null, a fallback account named "<<default account>>" of type
+        GoogleSignInAccount googleSignInAccount = helpers.GoogleSignIn.getLastSignedInAccount(context);
+        // When getLastSignedInAccount returns null, a fallback account named "<<default account>>" of type
         // "com.google" with no scopes is built.
         if (googleSignInAccount == null) {
             Account account = new Account("<<default account>>", "com.google");
-            googleSignInAccount = GoogleSignInAccount.m(null, null, account.name, null, null, null, null, 0L, account.name, new HashSet<Scope>());
+            googleSignInAccount = GoogleSignInAccount.create(null, null, account.name, null, null, null, null, 0L, account.name, new HashSet<Scope>());
         }
 
         ArrayList arrayList = new ArrayList(set);
         Scope[] scopeArr = (Scope[]) arrayList.toArray(new Scope[arrayList.size()]);
         if (scopeArr != null) {
-            // The scopes go into the returned object's F set in place, and that same object is
+            // The scopes go into the returned object's requestedScopes set in place, and that same object is
             // returned.
-            Collections.addAll(googleSignInAccount.F, scopeArr);
+            Collections.addAll(googleSignInAccount.requestedScopes, scopeArr);
         }
         return googleSignInAccount;
     }
 
     public static void insertWeightToFit(Context context, float weight, boolean showToast) {
-        // Returns with no toast and no log when p0 gives no account.
-        GoogleSignInAccount account = helpers.FragmentTransactions.p0(context);
+        // Returns with no toast and no log when getLastSignedInAccount gives no account.
+        GoogleSignInAccount account = helpers.GoogleSignIn.getLastSignedInAccount(context);
         if (account == null) {
             return;
         }
@@ -159,48 +159,48 @@ public final class GoogleFitHelper {
             return;
         } else {
             String packageName = context.getPackageName();
-            fitdata.SourceApp gmsApplication = fitdata.SourceApp.u;
-            // For the "com.google.android.gms" package, the shared fitdata.SourceApp.u instance is used
+            fitdata.SourceApp gmsApplication = fitdata.SourceApp.GMS_APP;
+            // For the "com.google.android.gms" package, the shared fitdata.SourceApp.GMS_APP instance is used
             // instead of a new one.
-            fitdata.SourceApp application = "com.google.android.gms".equals(packageName) ? fitdata.SourceApp.u : new fitdata.SourceApp(packageName);
-            DataType dataType = DataType.P;
-            gmscommon.Checks.k("Must set data type", dataType != null);
+            fitdata.SourceApp application = "com.google.android.gms".equals(packageName) ? fitdata.SourceApp.GMS_APP : new fitdata.SourceApp(packageName);
+            DataType dataType = DataType.TYPE_WEIGHT;
+            gmscommon.Checks.checkState("Must set data type", dataType != null);
             fitdata.Source dataSource = new fitdata.Source(dataType, 0, null, application, "");
             DataPoint dataPoint = new DataPoint(dataSource);
-            fitdata.FieldDef field = fitdata.FieldDef.H;
-            gmscommon.Checks.k("Builder should not be mutated after calling #build.", true);
-            fitdata.FieldValue value = dataPoint.h(field);
-            gmscommon.Checks.k("Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.", value.t == 2);
-            value.u = true;
-            value.v = weight;
+            fitdata.FieldDef field = fitdata.FieldDef.WEIGHT;
+            gmscommon.Checks.checkState("Builder should not be mutated after calling #build.", true);
+            fitdata.FieldValue value = dataPoint.getValue(field);
+            gmscommon.Checks.checkState("Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.", value.format == 2);
+            value.isSet = true;
+            value.value = weight;
             long currentTimeMillis = System.currentTimeMillis();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            gmscommon.Checks.k("Builder should not be mutated after calling #build.", true);
+            gmscommon.Checks.checkState("Builder should not be mutated after calling #build.", true);
             // Milliseconds become nanoseconds: 1,000 ms gives 1,000,000,000 ns. A long holds the
             // result up to about 9.2e15 ms.
-            dataPoint.u = timeUnit.toNanos(currentTimeMillis);
-            gmscommon.Checks.k("DataPoint#build should not be called multiple times.", true);
+            dataPoint.endTimeNanos = timeUnit.toNanos(currentTimeMillis);
+            gmscommon.Checks.checkState("DataPoint#build should not be called multiple times.", true);
 
             DataSet.Builder builder = new DataSet.Builder(dataSource);
             builder.add(dataPoint);
-            // b flips to true right after this check, so building the same builder twice fails it.
-            gmscommon.Checks.k("DataSet#build() should only be called once.", !builder.b);
-            builder.b = true;
-            dataSet = builder.a;
+            // built flips to true right after this check, so building the same builder twice fails it.
+            gmscommon.Checks.checkState("DataSet#build() should only be called once.", !builder.built);
+            builder.built = true;
+            dataSet = builder.dataSet;
         }
 
-        Scope fitnessScope = fitclient.FitScopes.a;
-        ApiManager apiClient = new fitclient.SessionsApi(context, new fitclient.AccountOptions(context, account)).h;
-        gmscommon.Checks.j(dataSet, "Must set the data set");
-        gmscommon.Checks.k("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.v).isEmpty());
-        gmscommon.Checks.j(dataSet.u.w, "Must set the app package name for the data source");
-        z_2 insertCall = new z_2(apiClient, dataSet);
-        apiClient.b.c(0, insertCall);
-        PendingTask task = gmscommon.ResultTasks.a(insertCall);
+        Scope fitnessScope = fitclient.FitScopes.SCOPE_ACTIVITY_READ_WRITE;
+        ApiManager apiClient = new fitclient.SessionsApi(context, new fitclient.AccountOptions(context, account)).apiManager;
+        gmscommon.Checks.checkNotNull(dataSet, "Must set the data set");
+        gmscommon.Checks.checkState("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.dataPoints).isEmpty());
+        gmscommon.Checks.checkNotNull(dataSet.dataSource.appPackageName, "Must set the app package name for the data source");
+        InsertDataCall insertCall = new InsertDataCall(apiClient, dataSet);
+        apiClient.queue.submit(0, insertCall);
+        PendingTask task = gmscommon.ResultTasks.toTask(insertCall);
         FitSyncSuccessToastListener successListener = new FitSyncSuccessToastListener(context, showToast);
         task.getClass();
         // Both listeners get the same showToast, and failures are logged either way.
-        task.f(gmstasks.CallbackExecutors.a, successListener);
-        task.c(new FitSyncFailureToastListener(context, showToast));
+        task.addSuccessListener(gmstasks.CallbackExecutors.MAIN, successListener);
+        task.addFailureListener(new FitSyncFailureToastListener(context, showToast));
     }
 }

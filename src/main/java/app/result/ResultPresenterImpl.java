@@ -56,7 +56,7 @@ import gmstasks.PendingTask;
 import handlers.ErrorCallback;
 import app.weight.DispatchCallback;
 
-import helpers.FragmentTransactions;
+import helpers.GoogleSignIn;
 
 import hooks.EmissionHook;
 
@@ -269,7 +269,7 @@ public final class ResultPresenterImpl
     String name = context.getString(R.string.title_sync_workout);
     // For example, 600 s becomes 600000 ms.
     long durationMillis = durationSeconds * 1000;
-    GoogleSignInAccount accountFromIntent = FragmentTransactions.getSignedInAccount(context);
+    GoogleSignInAccount accountFromIntent = GoogleSignIn.getLastSignedInAccount(context);
     if (accountFromIntent == null) {
       return;
     }
@@ -290,7 +290,7 @@ public final class ResultPresenterImpl
     } else {
       mCaller = new SourceApp(packageName);
     }
-    DataType dataType = DataType.A;
+    DataType dataType = DataType.TYPE_ACTIVITY_SEGMENT;
     Checks.checkState("Must set data type", dataType != null);
     Source mDataSource = new Source(dataType, 0, null, mCaller, "");
 
@@ -300,12 +300,12 @@ public final class ResultPresenterImpl
     Checks.checkState("Builder should not be mutated after calling #build.", true);
     // TimeUnit.MILLISECONDS.toNanos multiplies by 1,000,000, so 600000 ms becomes 600,000,000,000
     // ns.
-    dataPoint.u = unit.toNanos(durationMillis);
+    dataPoint.endTimeNanos = unit.toNanos(durationMillis);
     Checks.checkState("Builder should not be mutated after calling #build.", true);
-    dataPoint.v = unit.toNanos(startTime);
-    dataPoint.u = unit.toNanos(endTime);
+    dataPoint.startTimeNanos = unit.toNanos(startTime);
+    dataPoint.endTimeNanos = unit.toNanos(endTime);
     Checks.checkState("Builder should not be mutated after calling #build.", true);
-    FieldValue activityValue = dataPoint.h(FieldDef.ACTIVITY);
+    FieldValue activityValue = dataPoint.getValue(FieldDef.ACTIVITY);
     // index of "calisthenics" in the activity list, 4 when it is missing
     int exerciseIndex = 0;
     while (true) {
@@ -328,11 +328,11 @@ public final class ResultPresenterImpl
     activityValue.value = Float.intBitsToFloat(exerciseIndex);
     Checks.checkState("DataPoint#build should not be called multiple times.", true);
     DataSet.Builder dataSetBuilder = new DataSet.Builder(mDataSource);
-    dataSetBuilder.a(dataPoint);
-    Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.b);
+    dataSetBuilder.add(dataPoint);
+    Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.built);
     // Marks the builder as built, so a second build fails the check above.
-    dataSetBuilder.b = true;
-    DataSet dataSet = dataSetBuilder.a;
+    dataSetBuilder.built = true;
+    DataSet dataSet = dataSetBuilder.dataSet;
 
     // Create a session with metadata about the activity.
     Checks.checkFormatted(name.length() <= 100, "Session name cannot exceed %d characters", 100);
@@ -377,7 +377,7 @@ public final class ResultPresenterImpl
     SessionRequest.Assembler requestBuilder = new SessionRequest.Assembler();
     requestBuilder.session = mSession;
     Checks.checkArgument("Must specify a valid data set.", dataSet != null);
-    Source source = dataSet.u;
+    Source source = dataSet.dataSource;
     // A second data set from the same Source throws instead of being merged.
     boolean alreadyAdded = requestBuilder.sources.contains(source);
     Object[] formatArgs = {source};
@@ -388,7 +388,7 @@ public final class ResultPresenterImpl
     // An empty data set is rejected before it is added.
     Checks.checkArgument(
         "No data points specified in the input data set.",
-        !Collections.unmodifiableList(dataSet.v).isEmpty());
+        !Collections.unmodifiableList(dataSet.dataPoints).isEmpty());
     requestBuilder.sources.add(source);
     requestBuilder.dataSets.add(dataSet);
     Checks.checkState("Must specify a valid session.", requestBuilder.session != null);
@@ -401,7 +401,7 @@ public final class ResultPresenterImpl
     Iterator dataSetIterator = requestBuilder.dataSets.iterator();
     while (dataSetIterator.hasNext()) {
       for (Iterator pointIterator =
-              Collections.unmodifiableList(((DataSet) dataSetIterator.next()).v).iterator();
+              Collections.unmodifiableList(((DataSet) dataSetIterator.next()).dataPoints).iterator();
           pointIterator.hasNext(); ) {
         DataPoint point = (DataPoint) pointIterator.next();
         requestBuilder.verifyPoint(point);
@@ -420,7 +420,7 @@ public final class ResultPresenterImpl
             (List) requestBuilder.points,
             (RemoteCallback) null);
 
-    Scope fitnessScope = FitScopes.DEFAULT;
+    Scope fitnessScope = FitScopes.SCOPE_ACTIVITY_READ_WRITE;
     ApiManager apiManager =
         new SessionsApi(context, new AccountOptions(context, accountFromIntent)).apiManager;
     InsertSessionCall insertCall = new InsertSessionCall(apiManager, insertRequest);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.n_2;
 
-import c8.j_2;
+import c8.TaskCompletionSource;
 
 import util.EventBusHelper;
 
@@ -32,7 +32,7 @@ import app.records.RecordsView;
 /**
  * Shared callback whose behaviour is selected by {@code type}.
  */
-public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2.b_2 {
+public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener, ud.c_2, p0_2.b_2 {
     public final int type;
     public final Object target;
 
@@ -100,14 +100,14 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
     public Object apply(Object o) {
         switch (this.type) {
             case 2: {
-                j_2 owner = (j_2) this.target;
+                TaskCompletionSource owner = (TaskCompletionSource) this.target;
                 Throwable e = (Throwable) o;
-                // owner.a takes an Exception, so other Throwables are wrapped. For example, an
+                // owner.setException takes an Exception, so other Throwables are wrapped. For example, an
                 // Error becomes RuntimeException(Error).
                 if (e instanceof Exception) {
-                    owner.a((Exception) e);
+                    owner.setException((Exception) e);
                 } else {
-                    owner.a(new RuntimeException(e));
+                    owner.setException(new RuntimeException(e));
                 }
                 return be.d_2.t;
             }
@@ -121,7 +121,7 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
     }
 
     @Override
-    public void s(Exception e) {
+    public void onFailure(Exception e) {
         n0_2.a_2 owner = (n0_2.a_2) this.target;
         String message = e.getMessage();
         pa.e_2 sender = (pa.e_2) owner;

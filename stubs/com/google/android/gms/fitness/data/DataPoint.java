@@ -1,5 +1,5 @@
-// Stand-in for Google Fit's DataPoint: u = end time (nanos), v = start time (nanos); h(field) = the
-// field's value holder.
+// Stand-in for Google Fit's DataPoint: its end time (the timestamp) and start time in nanos;
+// getValue(field) = the field's value holder.
 package com.google.android.gms.fitness.data;
 
 import java.util.LinkedHashMap;
@@ -11,15 +11,15 @@ import fitdata.Source;
 
 public class DataPoint {
     public final Source source;
-    public long u;
-    public long v;
+    public long endTimeNanos;
+    public long startTimeNanos;
     public final Map<FieldDef, FieldValue> values = new LinkedHashMap<>();
 
     public DataPoint(Source source) {
         this.source = source;
     }
 
-    public FieldValue h(FieldDef field) {
+    public FieldValue getValue(FieldDef field) {
         FieldValue value = values.get(field);
         if (value == null) {
             value = new FieldValue(field.format);

@@ -1,5 +1,5 @@
-// Stand-in for Google Fit's DataSet: u = data source, v = points. Builder: add/a = add a point,
-// b = built, a = the data set.
+// Stand-in for Google Fit's DataSet: its data source and points. Builder: add(point); dataSet = the
+// data set, built = whether it was built.
 package com.google.android.gms.fitness.data;
 
 import java.util.ArrayList;
@@ -8,28 +8,24 @@ import java.util.List;
 import fitdata.Source;
 
 public class DataSet {
-    public final Source u;
-    public final List<DataPoint> v = new ArrayList<>();
+    public final Source dataSource;
+    public final List<DataPoint> dataPoints = new ArrayList<>();
 
     public DataSet(Source source) {
-        this.u = source;
+        this.dataSource = source;
     }
 
     public static class Builder {
-        public final DataSet a;
-        public boolean b;
+        public final DataSet dataSet;
+        public boolean built;
 
         public Builder(Source source) {
-            this.a = new DataSet(source);
+            this.dataSet = new DataSet(source);
         }
 
         public Builder add(DataPoint point) {
-            a.v.add(point);
+            dataSet.dataPoints.add(point);
             return this;
-        }
-
-        public Builder a(DataPoint point) {
-            return add(point);
         }
     }
 }

@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity implements MainView {
             }
             app.checkNotDeleted();
             ka.FirebaseDatabaseComponent component = (ka.FirebaseDatabaseComponent) app.components.get(ka.FirebaseDatabaseComponent.class);
-            Checks.j(component, "Firebase Database component is not present.");
+            Checks.checkNotNull(component, "Firebase Database component is not present.");
             ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             if (!parsedUrl.path.isEmpty()) {
                 throw new DatabaseException("Specified Database URL '" + databaseUrl

@@ -1,6 +1,6 @@
-// Stand-in for Google Sign-In's GoogleSignIn (also called e.a_2). No account is signed in until the
-// sign-in request (the intent from u0) is answered RESULT_OK through answerSignIn; the account then
-// holds the scopes that were requested.
+// Stand-in for Google Sign-In's GoogleSignIn. No account is signed in until the sign-in request (the
+// intent from getPermissionsIntent) is answered RESULT_OK through answerSignIn; the account then holds
+// the scopes that were requested.
 package helpers;
 
 import android.app.Activity;
@@ -14,25 +14,21 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class FragmentTransactions {
+public final class GoogleSignIn {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
     private static GoogleSignInAccount signedIn;
     private static final Set<Scope> requested = new HashSet<>();
 
-    private FragmentTransactions() {
+    private GoogleSignIn() {
     }
 
-    /** getLastSignedInAccount: null until a sign-in request was answered OK. */
-    public static synchronized GoogleSignInAccount getSignedInAccount(Context context) {
+    /** Null until a sign-in request was answered OK. */
+    public static synchronized GoogleSignInAccount getLastSignedInAccount(Context context) {
         return signedIn;
     }
 
-    public static GoogleSignInAccount p0(Context context) {
-        return getSignedInAccount(context);
-    }
-
     /** The intent that asks the user to sign in and grant the scopes. */
-    public static synchronized Intent u0(Activity activity, GoogleSignInAccount account, Scope... scopes) {
+    public static synchronized Intent getPermissionsIntent(Activity activity, GoogleSignInAccount account, Scope... scopes) {
         requested.addAll(Arrays.asList(scopes));
         Intent intent = new Intent(ACTION_SIGN_IN);
         intent.putExtra("scopes", Arrays.toString(scopes));
@@ -44,7 +40,7 @@ public final class FragmentTransactions {
         if (resultCode == Activity.RESULT_OK) {
             Set<Scope> granted = new HashSet<>(requested);
             if (signedIn != null) {
-                granted.addAll(signedIn.C);
+                granted.addAll(signedIn.grantedScopes);
             }
             signedIn = new GoogleSignInAccount("local", "user@localhost", granted);
         }
