@@ -1,21 +1,21 @@
-// Stand-in for MPAndroidChart's MoveViewJob: moves the chart's view so that x value w is at its left.
-// A = its object pool (b() = get).
+// Stand-in for MPAndroidChart's MoveViewJob: moves the chart's view so that xValue is at its left.
+// pool = its object pool (get()).
 package a5;
 
 import com.github.mikephil.charting.charts.LineChart;
 
 public class MoveViewJob extends ViewPortJob {
-    public static final Pool A = new Pool();
+    public static final Pool pool = new Pool();
 
     @Override
     public void run() {
-        if (z instanceof LineChart) {
-            ((LineChart) z).moveViewToX(w);
+        if (view instanceof LineChart) {
+            ((LineChart) view).moveViewToX(xValue);
         }
     }
 
     public static class Pool {
-        public Object b() {
+        public Object get() {
             return new MoveViewJob();
         }
     }

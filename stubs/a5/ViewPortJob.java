@@ -1,12 +1,12 @@
-// Stand-in for MPAndroidChart's ViewPortJob: v = view port, w = x value, x = y value, y = transformer, z = chart view.
+// Stand-in for MPAndroidChart's ViewPortJob: view port, x and y value, transformer and chart view.
 package a5;
 
 import android.view.View;
 
 public abstract class ViewPortJob implements Runnable {
-    public d5.ViewPortHandler v;
-    public float w;
-    public float x;
-    public d5.Transformer y;
-    public View z;
+    public d5.ViewPortHandler viewPortHandler;
+    public float xValue;
+    public float yValue;
+    public d5.Transformer transformer;
+    public View view;
 }

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart's ViewPortHandler: c = chart width, d = chart height (0 until laid out).
+// Stand-in for MPAndroidChart's ViewPortHandler: chart width and height (0 until laid out).
 package d5;
 
 public class ViewPortHandler {
-    public float c;
-    public float d;
+    public float chartWidth;
+    public float chartHeight;
 }

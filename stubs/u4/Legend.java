@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's Legend: a = enabled.
+// Stand-in for MPAndroidChart's Legend: whether it is enabled.
 package u4;
 
 public class Legend {
-    public boolean a = true;
+    public boolean enabled = true;
 }

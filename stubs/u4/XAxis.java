@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's XAxis: A = label position (0 top, 1 bottom, 2 both sides...).
+// Stand-in for MPAndroidChart's XAxis: position = label position (0 top, 1 bottom, 2 both sides...).
 package u4;
 
 public class XAxis extends AxisBase {
-    public int A;
+    public int position;
 }

@@ -1,22 +1,21 @@
-// Stand-in for MPAndroidChart's LineDataSet. Fields under the called names: a = line colors,
-// z = circle colors, x = line width (px), B = circle radius (px), E = draw circles,
-// F = draw circle hole, j = draw values.
+// Stand-in for MPAndroidChart's LineDataSet: line colors, circle colors, line width (px), circle radius (px),
+// whether circles, circle holes and values are drawn.
 package v4;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LineDataSet {
-    public final List<f_2> entries;
-    public List<Integer> a;
-    public List<Integer> z;
-    public float x = 1f;
-    public float B = 4f;
-    public boolean E = true;
-    public boolean F;
-    public boolean j = true;
+    public final List<Entry> entries;
+    public List<Integer> colors;
+    public List<Integer> circleColors;
+    public float lineWidth = 1f;
+    public float circleRadius = 4f;
+    public boolean drawCircles = true;
+    public boolean drawCircleHole;
+    public boolean drawValues = true;
 
-    public LineDataSet(List<f_2> entries) {
-        this.entries = entries != null ? entries : new ArrayList<f_2>();
+    public LineDataSet(List<Entry> entries) {
+        this.entries = entries != null ? entries : new ArrayList<Entry>();
     }
 }

@@ -115,8 +115,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     }
 
     public final void showWeights(List<WeightEntry> weightEntries, float maxW, float minW, float avgW) {
-        ArrayList<v4.f_2> priorWeights = new ArrayList<>();
-        ArrayList<v4.f_2> weights = new ArrayList<>();
+        ArrayList<v4.Entry> priorWeights = new ArrayList<>();
+        ArrayList<v4.Entry> weights = new ArrayList<>();
         dateLabels.clear();
 
         UserPreferences userPrefs = UserPreferences.getInstance(context);
@@ -128,7 +128,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
             WeightEntry data = weightEntries.get(i);
             // Weights of 0 or less add no point, which leaves a gap at that index.
             if (data.getWeight() > 0.0f) {
-                weights.add(new v4.f_2(i, unit.factor * data.getWeight()));
+                weights.add(new v4.Entry(i, unit.factor * data.getWeight()));
             }
 
             // Stored dates are dd/MM/yyyy; the chart shows dd/MM
@@ -143,11 +143,11 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 label = "";
             }
             dateLabels.add(label);
-            priorWeights.add(new v4.f_2(i, avgW * unit.factor));
+            priorWeights.add(new v4.Entry(i, avgW * unit.factor));
         }
 
         // With no positive weight yet (a fresh install) the chart starts at 0.
-        float maxWeightChart = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).b() - 10.0f;
+        float maxWeightChart = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).getX() - 10.0f;
         float maxWeight = maxW * unit.factor;
         float minWeight = minW * unit.factor;
 

@@ -17,7 +17,7 @@ public interface WeightView extends MvpView {
     /**
      * Points in priorWeights and weights use the same x index as the matching entry in dateLabels.
      */
-    void showChart(ArrayList<v4.f_2> priorWeights, ArrayList<v4.f_2> weights, ArrayList<String> dateLabels,
+    void showChart(ArrayList<v4.Entry> priorWeights, ArrayList<v4.Entry> weights, ArrayList<String> dateLabels,
                    float minWeight, String unitName, String circleTitile, String maxTitle, String minTitle);
 
     /**

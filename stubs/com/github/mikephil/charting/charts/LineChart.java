@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart: holds the data, axes and legend it is given and draws each
-// data set plainly as a polyline with dots. K = view port, U = jobs waiting for the chart's size,
-// a(dependency) = the transformer of an axis side.
+// data set plainly as a polyline with dots. jobs = jobs waiting for the chart's size,
+// getTransformer(dependency) = the transformer of an axis side.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -18,11 +18,11 @@ import u4.XAxis;
 import u4.YAxis;
 import v4.LineData;
 import v4.LineDataSet;
-import v4.f_2;
+import v4.Entry;
 
 public class LineChart extends View {
-    public final ViewPortHandler K = new ViewPortHandler();
-    public final ArrayList<Runnable> U = new ArrayList<>();
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final ArrayList<Runnable> jobs = new ArrayList<>();
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
@@ -52,7 +52,7 @@ public class LineChart extends View {
         return data;
     }
 
-    public Transformer a(YAxis.AxisDependency dependency) {
+    public Transformer getTransformer(YAxis.AxisDependency dependency) {
         return transformer;
     }
 
@@ -96,13 +96,13 @@ public class LineChart extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        K.c = w;
-        K.d = h;
+        viewPortHandler.chartWidth = w;
+        viewPortHandler.chartHeight = h;
         if (w > 0 && h > 0) {
-            for (Runnable job : new ArrayList<>(U)) {
+            for (Runnable job : new ArrayList<>(jobs)) {
                 post(job);
             }
-            U.clear();
+            jobs.clear();
         }
     }
 
@@ -117,7 +117,7 @@ public class LineChart extends View {
         float minY = Float.MAX_VALUE;
         float maxY = -Float.MAX_VALUE;
         for (LineDataSet set : data.dataSets) {
-            for (f_2 e : set.entries) {
+            for (Entry e : set.entries) {
                 maxX = Math.max(maxX, e.x);
                 minY = Math.min(minY, e.y);
                 maxY = Math.max(maxY, e.y);
@@ -133,12 +133,12 @@ public class LineChart extends View {
         float w = getWidth() - 2 * pad;
         float h = getHeight() - 2 * pad;
         for (LineDataSet set : data.dataSets) {
-            paint.setColor(set.a != null && !set.a.isEmpty() ? set.a.get(0) : 0xFF000000);
-            paint.setStrokeWidth(set.x);
+            paint.setColor(set.colors != null && !set.colors.isEmpty() ? set.colors.get(0) : 0xFF000000);
+            paint.setStrokeWidth(set.lineWidth);
             float px = 0;
             float py = 0;
             boolean first = true;
-            for (f_2 e : set.entries) {
+            for (Entry e : set.entries) {
                 if (e.x < minX || e.x > maxX) {
                     continue;
                 }
@@ -147,8 +147,8 @@ public class LineChart extends View {
                 if (!first) {
                     canvas.drawLine(px, py, cx, cy, paint);
                 }
-                if (set.E) {
-                    canvas.drawCircle(cx, cy, set.B, paint);
+                if (set.drawCircles) {
+                    canvas.drawCircle(cx, cy, set.circleRadius, paint);
                 }
                 px = cx;
                 py = cy;

@@ -137,63 +137,63 @@ public class ReportFragment extends BaseFragment implements WeightView {
         int color = ContextCompat.getColor(E0(), R.color.colorLock);
         // The list may be null, so it is created before the clear. After this block it holds
         // exactly one color, colorLock.
-        if (lineDataSet.a == null) {
-            lineDataSet.a = new ArrayList();
+        if (lineDataSet.colors == null) {
+            lineDataSet.colors = new ArrayList();
         }
-        lineDataSet.a.clear();
-        lineDataSet.a.add(Integer.valueOf(color));
-        lineDataSet.E = false;
-        lineDataSet.F = false;
-        lineDataSet.x = Utils.c(1.0f);
-        lineDataSet.j = false;
+        lineDataSet.colors.clear();
+        lineDataSet.colors.add(Integer.valueOf(color));
+        lineDataSet.drawCircles = false;
+        lineDataSet.drawCircleHole = false;
+        lineDataSet.lineWidth = Utils.convertDpToPixel(1.0f);
+        lineDataSet.drawValues = false;
         LineDataSet lineDataSet2 = new LineDataSet(arrayList2);
         int color2 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.a == null) {
-            lineDataSet2.a = new ArrayList();
+        if (lineDataSet2.colors == null) {
+            lineDataSet2.colors = new ArrayList();
         }
-        lineDataSet2.a.clear();
-        lineDataSet2.a.add(Integer.valueOf(color2));
+        lineDataSet2.colors.clear();
+        lineDataSet2.colors.add(Integer.valueOf(color2));
         int color3 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.z == null) {
-            lineDataSet2.z = new ArrayList();
+        if (lineDataSet2.circleColors == null) {
+            lineDataSet2.circleColors = new ArrayList();
         }
-        lineDataSet2.z.clear();
-        lineDataSet2.z.add(Integer.valueOf(color3));
-        lineDataSet2.F = false;
-        // Same colorAccent as above. After this block z still holds a single entry.
+        lineDataSet2.circleColors.clear();
+        lineDataSet2.circleColors.add(Integer.valueOf(color3));
+        lineDataSet2.drawCircleHole = false;
+        // Same colorAccent as above. After this block circleColors still holds a single entry.
         int color4 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (lineDataSet2.z == null) {
-            lineDataSet2.z = new ArrayList();
+        if (lineDataSet2.circleColors == null) {
+            lineDataSet2.circleColors = new ArrayList();
         }
-        lineDataSet2.z.clear();
-        lineDataSet2.z.add(Integer.valueOf(color4));
-        lineDataSet2.B = Utils.c(4.0f);
-        lineDataSet2.x = Utils.c(2.0f);
-        lineDataSet2.j = false;
+        lineDataSet2.circleColors.clear();
+        lineDataSet2.circleColors.add(Integer.valueOf(color4));
+        lineDataSet2.circleRadius = Utils.convertDpToPixel(4.0f);
+        lineDataSet2.lineWidth = Utils.convertDpToPixel(2.0f);
+        lineDataSet2.drawValues = false;
         this.lineChartWeight.setData(new LineData(lineDataSet, lineDataSet2));
         // At most 20 x units are visible at once. Scaling is disabled in setupToolbarAndChart, so
         // the user pans to reach the other points.
         this.lineChartWeight.setVisibleXRangeMaximum(20.0f);
         // Move the view to x = f; run now if the chart already has its size, otherwise queue the job
         LineChart lineChart = this.lineChartWeight;
-        ViewPortHandler viewPortHandler = lineChart.K;
-        Transformer transformer = lineChart.a(YAxis.AxisDependency.LEFT);
-        // Every field is filled before the job is posted or added to U, so it never runs half set.
-        ViewPortJob viewPortJob = (MoveViewJob) MoveViewJob.A.b();
-        viewPortJob.v = viewPortHandler;
-        viewPortJob.w = f;
-        viewPortJob.x = 0.0f;
-        viewPortJob.y = transformer;
-        viewPortJob.z = lineChart;
-        ViewPortHandler viewPortHandler2 = lineChart.K;
-        if (viewPortHandler2.d > 0.0f && viewPortHandler2.c > 0.0f) {
+        ViewPortHandler viewPortHandler = lineChart.viewPortHandler;
+        Transformer transformer = lineChart.getTransformer(YAxis.AxisDependency.LEFT);
+        // Every field is filled before the job is posted or added to jobs, so it never runs half set.
+        ViewPortJob viewPortJob = (MoveViewJob) MoveViewJob.pool.get();
+        viewPortJob.viewPortHandler = viewPortHandler;
+        viewPortJob.xValue = f;
+        viewPortJob.yValue = 0.0f;
+        viewPortJob.transformer = transformer;
+        viewPortJob.view = lineChart;
+        ViewPortHandler viewPortHandler2 = lineChart.viewPortHandler;
+        if (viewPortHandler2.chartHeight > 0.0f && viewPortHandler2.chartWidth > 0.0f) {
             lineChart.post(viewPortJob);
         } else {
-            lineChart.U.add(viewPortJob);
+            lineChart.jobs.add(viewPortJob);
         }
         // Labels are looked up by x. For example, x = 3 shows arrayList3.get(3), so arrayList3
         // needs an entry for each x the data uses.
-        this.lineChartWeight.getXAxis().f = new LabelFormatter(arrayList3);
+        this.lineChartWeight.getXAxis().valueFormatter = new LabelFormatter(arrayList3);
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.
@@ -273,27 +273,27 @@ public class ReportFragment extends BaseFragment implements WeightView {
         LineChart lineChart = this.lineChartWeight;
         int color = ContextCompat.getColor(E0(), R.color.colorText);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.o = true;
-        xAxis.A = 2;
-        xAxis.e = color;
-        xAxis.d = Utils.c(12.0f);
-        xAxis.v = true;
-        xAxis.x = 0.0f;
-        // y becomes the distance from 0 to w. For example, w = 80 gives y = 80. The left axis
+        xAxis.drawGridLines = true;
+        xAxis.position = 2;
+        xAxis.textColor = color;
+        xAxis.textSize = Utils.convertDpToPixel(12.0f);
+        xAxis.customAxisMin = true;
+        xAxis.axisMinimum = 0.0f;
+        // axisRange becomes the distance from 0 to axisMaximum. For example, axisMaximum = 80 gives axisRange = 80. The left axis
         // below does the same.
-        xAxis.y = Math.abs(xAxis.w - 0.0f);
+        xAxis.axisRange = Math.abs(xAxis.axisMaximum - 0.0f);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.v = true;
-        axisLeft.x = 0.0f;
-        axisLeft.y = Math.abs(axisLeft.w - 0.0f);
-        axisLeft.e = color;
-        axisLeft.d = Utils.c(12.0f);
+        axisLeft.customAxisMin = true;
+        axisLeft.axisMinimum = 0.0f;
+        axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - 0.0f);
+        axisLeft.textColor = color;
+        axisLeft.textSize = Utils.convertDpToPixel(12.0f);
         AxisBase axisRight = lineChart.getAxisRight();
-        axisRight.q = false;
-        axisRight.o = false;
-        axisRight.p = false;
+        axisRight.enabled = false;
+        axisRight.drawGridLines = false;
+        axisRight.drawAxisLine = false;
         lineChart.setDescription(null);
-        lineChart.getLegend().a = false;
+        lineChart.getLegend().enabled = false;
         lineChart.setScaleEnabled(false);
         ((WeightPresenter) this.presenter).refresh();
         // The native ad loads into my_template inside cv_ads, and updateAdsVisibility can still

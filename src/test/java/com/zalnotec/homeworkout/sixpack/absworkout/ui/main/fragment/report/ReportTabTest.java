@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import v4.f_2;
+import v4.Entry;
 
 /** J13: the report tab shows the counts and the BMI from the stored data, and the weight dialog saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class ReportTabTest {
         dialog.findViewById(R.id.buttonDone).performClick();
         waitFor(() -> report.tvWeightCurrent.getText().toString().startsWith("75"));
         assertEquals("75.0 KG", report.tvWeightCurrent.getText().toString());
-        List<f_2> weights = report.lineChartWeight.getData().dataSets.get(1).entries;
+        List<Entry> weights = report.lineChartWeight.getData().dataSets.get(1).entries;
         float lastX = weights.get(weights.size() - 1).x, left = report.lineChartWeight.getLowestVisibleX();
         assertTrue("the chart window holds the latest weight", left <= lastX && lastX <= left + 20);
     }

@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart's Entry (v4.f_2): one (x, y) point; b() = getX.
+// Stand-in for MPAndroidChart's Entry: one (x, y) point.
 package v4;
 
-public class f_2 {
+public class Entry {
     public final float x;
     public final float y;
 
-    public f_2(float x, float y) {
+    public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
@@ -16,10 +16,5 @@ public class f_2 {
 
     public float getY() {
         return y;
-    }
-
-    /** getX. */
-    public float b() {
-        return x;
     }
 }
