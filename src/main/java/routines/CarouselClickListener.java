@@ -7,7 +7,7 @@ import java.util.List;
 import model.Exercise;
 
 /** A tap on a carousel page selects that page's routine. */
-public final class CarouselClickListener implements ed.c_2 {
+public final class CarouselClickListener implements ed.ImageClickListener {
     public final List<Exercise> exercises;
     public final TrainingAdapter.TrainingCallbacks callbacks;
 
@@ -17,7 +17,7 @@ public final class CarouselClickListener implements ed.c_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onClick(int position) {
         callbacks.onCategorySelected(exercises.get(position));
     }
 }

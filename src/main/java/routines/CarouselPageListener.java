@@ -16,7 +16,7 @@ import java.util.List;
 import model.Exercise;
 
 /** Page of the routines carousel: the routine's picture, name and description, and its lock. */
-public final class CarouselPageListener implements ed.e_2 {
+public final class CarouselPageListener implements ed.ViewListener {
     public final TrainingAdapter.PagerViewHolder holder;
     public final List<Exercise> exercises;
     public final Context context;
@@ -28,7 +28,7 @@ public final class CarouselPageListener implements ed.e_2 {
     }
 
     @Override
-    public View a(int position) {
+    public View setViewForPosition(int position) {
         Exercise exercise = exercises.get(position);
         View view = LayoutInflater.from(context).inflate(R.layout.item_slide, holder.carouselView, false);
         ImageView image = view.findViewById(R.id.image);

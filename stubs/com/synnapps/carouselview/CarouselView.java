@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 public class CarouselView extends FrameLayout {
     private final ViewPager viewPager;
-    private ed.e_2 viewListener;
-    private ed.c_2 imageClickListener;
+    private ed.ViewListener viewListener;
+    private ed.ImageClickListener imageClickListener;
     private int pageCount;
 
     public CarouselView(Context context) {
@@ -28,11 +28,11 @@ public class CarouselView extends FrameLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setViewListener(ed.e_2 listener) {
+    public void setViewListener(ed.ViewListener listener) {
         this.viewListener = listener;
     }
 
-    public void setImageClickListener(ed.c_2 listener) {
+    public void setImageClickListener(ed.ImageClickListener listener) {
         this.imageClickListener = listener;
     }
 
@@ -51,12 +51,12 @@ public class CarouselView extends FrameLayout {
 
             @Override
             public Object instantiateItem(ViewGroup container, final int position) {
-                View page = viewListener != null ? viewListener.a(position) : new View(getContext());
+                View page = viewListener != null ? viewListener.setViewForPosition(position) : new View(getContext());
                 page.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (imageClickListener != null) {
-                            imageClickListener.a(position);
+                            imageClickListener.onClick(position);
                         }
                     }
                 });

@@ -19,9 +19,9 @@ import java.util.logging.Logger;
 import model.Exercise;
 
 /**
- * a(int) casts owner to the HomeFragment and item to its slide list.
+ * onClick(int) casts owner to the HomeFragment and item to its slide list.
  */
-public final class CampaignFetcher implements ed.c_2 {
+public final class CampaignFetcher implements ed.ImageClickListener {
     public final Object owner;
     public final Object item;
 
@@ -31,7 +31,7 @@ public final class CampaignFetcher implements ed.c_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onClick(int position) {
         HomeFragment fragment = (HomeFragment) this.owner;
         List slides = (List) this.item;
         int type = HomeFragment.DEFAULT_TYPE;

@@ -16,9 +16,9 @@ import model.Exercise;
 import images.ImageLoader;
 
 /**
- * a(int) builds a page from a HomeFragment (first) and its slide list (second); kind is not read.
+ * setViewForPosition(int) builds a page from a HomeFragment (first) and its slide list (second); kind is not read.
  */
-public final class SlideRenderer implements ed.e_2 {
+public final class SlideRenderer implements ed.ViewListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class SlideRenderer implements ed.e_2 {
     }
 
     @Override
-    public final View a(int position) {
+    public final View setViewForPosition(int position) {
         HomeFragment fragment = (HomeFragment) this.first;
         List slides = (List) this.second;
         int type = HomeFragment.DEFAULT_TYPE;

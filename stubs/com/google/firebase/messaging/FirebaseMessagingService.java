@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's FirebaseMessagingService: a started service that hands each
-// "com.google.firebase.MESSAGING_EVENT" intent to d(message) (= onMessageReceived) as a PushMessage.
+// "com.google.firebase.MESSAGING_EVENT" intent to onMessageReceived as a PushMessage.
 // No connection to Firebase is made here; messages arrive only as intents.
 package com.google.firebase.messaging;
 
@@ -12,7 +12,7 @@ import push.PushMessage;
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
-    public void d(PushMessage message) {
+    public void onMessageReceived(PushMessage message) {
     }
 
     public void onNewToken(String token) {
@@ -21,7 +21,7 @@ public abstract class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
-            d(new PushMessage(intent.getExtras()));
+            onMessageReceived(new PushMessage(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,7 +1,7 @@
 // Stand-in for sephiroth's bottom-navigation view (2.0.2 needs the pre-AndroidX support library).
 // It inflates the menu named by its bbn_entries attribute (or inflateMenu) into one text item per menu
 // entry, keeps the selected index (also across recreation, as view state) and tells its listener:
-// z = items container, D = parsed menu, F = index to select once the items exist, e(...) = select an item.
+// defaultSelectedIndex = index to select once the items exist, onItemClick(...) = select an item.
 package it.sephiroth.android.library.bottomnavigation;
 
 import android.content.Context;
@@ -15,15 +15,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import oe.l_2;
-import oe.m_2;
+import oe.ItemsLayoutContainer;
+import oe.MenuParser;
 
 public class BottomNavigation extends FrameLayout {
-    public l_2 z;
-    public m_2.a_2 D;
-    public int F;
+    public ItemsLayoutContainer itemsContainer;
+    public MenuParser.Menu menu;
+    public int defaultSelectedIndex;
     private int selectedIndex = -1;
-    private c_2 listener;
+    private OnMenuItemSelectionListener listener;
 
     public BottomNavigation(Context context) {
         super(context);
@@ -43,34 +43,34 @@ public class BottomNavigation extends FrameLayout {
         }
     }
 
-    /** Builds one item view per entry of the menu resource, then selects index F. */
+    /** Builds one item view per entry of the menu resource, then selects index defaultSelectedIndex. */
     public void inflateMenu(int menuRes) {
-        D = m_2.parse(getContext(), menuRes);
-        if (z != null) {
-            removeView(z);
+        menu = MenuParser.parse(getContext(), menuRes);
+        if (itemsContainer != null) {
+            removeView(itemsContainer);
         }
-        z = new l_2(getContext());
-        for (int i = 0; i < D.size(); i++) {
+        itemsContainer = new ItemsLayoutContainer(getContext());
+        for (int i = 0; i < menu.size(); i++) {
             final int index = i;
             TextView item = new TextView(getContext());
-            item.setText(D.d(i).title);
+            item.setText(menu.getItemAt(i).title);
             item.setGravity(Gravity.CENTER);
             item.setPadding(0, 24, 0, 24);
             item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    e(z, v, index, true);
+                    onItemClick(itemsContainer, v, index, true);
                 }
             });
-            z.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            itemsContainer.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        addView(z, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        if (D.size() > 0) {
-            e(z, z.getChildAt(Math.min(F, D.size() - 1)), Math.min(F, D.size() - 1), false);
+        addView(itemsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (menu.size() > 0) {
+            onItemClick(itemsContainer, itemsContainer.getChildAt(Math.min(defaultSelectedIndex, menu.size() - 1)), Math.min(defaultSelectedIndex, menu.size() - 1), false);
         }
     }
 
-    public void setMenuItemSelectionListener(c_2 listener) {
+    public void setMenuItemSelectionListener(OnMenuItemSelectionListener listener) {
         this.listener = listener;
     }
 
@@ -79,10 +79,10 @@ public class BottomNavigation extends FrameLayout {
     }
 
     public void setSelectedIndex(int index, boolean animate) {
-        if (z != null) {
-            e(z, z.getChildAt(index), index, animate);
+        if (itemsContainer != null) {
+            onItemClick(itemsContainer, itemsContainer.getChildAt(index), index, animate);
         } else {
-            F = index;
+            defaultSelectedIndex = index;
         }
     }
 
@@ -99,21 +99,21 @@ public class BottomNavigation extends FrameLayout {
     protected void onRestoreInstanceState(Parcelable state) {
         Bundle bundle = (Bundle) state;
         super.onRestoreInstanceState(bundle.getParcelable("superState"));
-        F = bundle.getInt("selectedIndex");
-        if (z != null) {
-            mark(z, F);
+        defaultSelectedIndex = bundle.getInt("selectedIndex");
+        if (itemsContainer != null) {
+            mark(itemsContainer, defaultSelectedIndex);
         }
     }
 
     /** Selects the item at index (fromUser = animate) and tells the listener. */
-    public void e(l_2 container, View child, int index, boolean fromUser) {
-        if (D == null || index < 0 || index >= D.size()) {
+    public void onItemClick(ItemsLayoutContainer container, View child, int index, boolean fromUser) {
+        if (menu == null || index < 0 || index >= menu.size()) {
             return;
         }
         int previous = selectedIndex;
         mark(container, index);
         if (listener != null) {
-            int itemId = D.d(index).c;
+            int itemId = menu.getItemAt(index).id;
             if (previous == index) {
                 listener.onMenuItemReselect(itemId, index, fromUser);
             } else {
@@ -122,7 +122,7 @@ public class BottomNavigation extends FrameLayout {
         }
     }
 
-    private void mark(l_2 container, int index) {
+    private void mark(ItemsLayoutContainer container, int index) {
         selectedIndex = index;
         for (int i = 0; i < container.getChildCount(); i++) {
             View view = container.getChildAt(i);
@@ -134,7 +134,7 @@ public class BottomNavigation extends FrameLayout {
     }
 
     /** OnMenuItemSelectionListener. */
-    public interface c_2 {
+    public interface OnMenuItemSelectionListener {
         void onMenuItemSelect(int itemId, int position, boolean fromUser);
 
         void onMenuItemReselect(int itemId, int position, boolean fromUser);

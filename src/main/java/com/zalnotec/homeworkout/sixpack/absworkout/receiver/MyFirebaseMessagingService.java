@@ -25,7 +25,7 @@ import push.PushMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // Handles an incoming push message.
     @Override
-    public final void d(PushMessage remoteMessage) {
+    public final void onMessageReceived(PushMessage remoteMessage) {
 
         Log.d("MyFirebaseMsgService", "FROM:" + remoteMessage.bundle.getString("from"));
 

@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements MainView {
         reference.repo.scheduleNow(new AddEventRegistrationTask(reference, registration));
 
         // Only a new selection swaps the fragment. Reselecting the current item does nothing.
-        bottomNavigation.setMenuItemSelectionListener(new BottomNavigation.c_2() {
+        bottomNavigation.setMenuItemSelectionListener(new BottomNavigation.OnMenuItemSelectionListener() {
             @Override
             public void onMenuItemSelect(int itemId, int position, boolean fromUser) {
                 showFragment(itemId);
@@ -343,13 +343,13 @@ public class MainActivity extends BaseActivity implements MainView {
 
     public void selectHomeTab() {
         // Select the item at index 4, or remember it until the items are laid out
-        oe.l_2 itemsContainer = bottomNavigation.z;
+        oe.ItemsLayoutContainer itemsContainer = bottomNavigation.itemsContainer;
         if (itemsContainer != null) {
             View child = itemsContainer.getChildAt(4);
-            bottomNavigation.e(itemsContainer, child, 4, false);
+            bottomNavigation.onItemClick(itemsContainer, child, 4, false);
         } else {
             // The stored index is applied when the items container is created.
-            bottomNavigation.F = 4;
+            bottomNavigation.defaultSelectedIndex = 4;
         }
     }
 
@@ -536,11 +536,11 @@ public class MainActivity extends BaseActivity implements MainView {
         super.onSaveInstanceState(outState);
 
         final int currentMenuId = bottomNavigation.getSelectedIndex();
-        final oe.m_2.a_2 menu = bottomNavigation.D;
+        final oe.MenuParser.Menu menu = bottomNavigation.menu;
 
         // The menu item id of the selected index is saved, or 0 if the menu is not built yet.
         // Resource ids are never 0, so showFragment(0) matches no case.
-        outState.putInt("itemId", menu != null ? menu.d(currentMenuId).c : 0);
+        outState.putInt("itemId", menu != null ? menu.getItemAt(currentMenuId).id : 0);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MainScreenTest {
     }
 
     private static void tapTab(MainActivity activity, int index) {
-        activity.bottomNavigation.z.getChildAt(index).performClick();
+        activity.bottomNavigation.itemsContainer.getChildAt(index).performClick();
         idle();
     }
 

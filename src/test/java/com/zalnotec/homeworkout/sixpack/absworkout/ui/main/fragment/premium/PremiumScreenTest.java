@@ -77,7 +77,7 @@ public class PremiumScreenTest {
         assertTrue(AppConfig.isPremium());
 
         // The fifth bottom-navigation item is the Premium tab.
-        activity.bottomNavigation.z.getChildAt(4).performClick();
+        activity.bottomNavigation.itemsContainer.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PremiumFragment premium = (PremiumFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frReplace);
         assertEquals(activity.getString(R.string.premium), activity.toolbar.getTitle().toString());
