@@ -1,5 +1,5 @@
 // Shell for play-services' com.google.android.gms.common.api.Status in the shape the kept appset/ internals call
-// (ctor (resolution, code), h() = isSuccess); kept under this name so it never shadows the real class.
+// (ctor (resolution, code), isSuccess()); kept under this name so it never shadows the real class.
 package t6;
 
 import android.os.Parcel;
@@ -25,7 +25,7 @@ public class Status implements Parcelable {
         this.statusCode = statusCode;
     }
 
-    public boolean h() {
+    public boolean isSuccess() {
         return statusCode <= 0;
     }
 

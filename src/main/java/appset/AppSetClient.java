@@ -8,19 +8,19 @@ import android.os.Looper;
 /**
  * Client for the app set service, built by AppSetClientBuilder.
  */
-public final class AppSetClient extends v6.f_2 {
-	public AppSetClient(Context context, Looper looper, v6.c_2 settings, u6.d_2 callbacks, u6.j_2 failedListener) {
+public final class AppSetClient extends v6.GmsClient {
+	public AppSetClient(Context context, Looper looper, v6.ClientSettings settings, u6.ConnectionCallbacks callbacks, u6.OnConnectionFailedListener failedListener) {
 		super(context, looper, 300, settings, callbacks, failedListener);
 	}
 	
 	@Override
-	public final int i() {
-		// This must match the version number checked in AppSetApiClient.a().
+	public final int getMinApkVersion() {
+		// This must match the version number checked in AppSetApiClient.getAppSetIdInfo().
 		return 212800000;
 	}
 	
 	@Override
-	public final IInterface o(IBinder binder) {
+	public final IInterface createServiceInterface(IBinder binder) {
 		AppSetService service;
 		// A null binder gives a null service.
 		if (binder == null) {
@@ -35,23 +35,23 @@ public final class AppSetClient extends v6.f_2 {
 	}
 	
 	@Override
-	public final String w() {
-		// This descriptor must equal the one queried in o().
+	public final String getServiceDescriptor() {
+		// This descriptor must equal the one queried in createServiceInterface().
 		return "com.google.android.gms.appset.internal.IAppSetService";
 	}
 	
 	@Override
-	public final s6.d_2[] r() {
-		return n6.g_2.b;
+	public final s6.Feature[] getApiFeatures() {
+		return n6.AppSetFeatures.ALL;
 	}
 	
 	@Override
-	public final String x() {
+	public final String getStartServiceAction() {
 		return "com.google.android.gms.appset.service.START";
 	}
 	
 	@Override
-	public final boolean y() {
+	public final boolean usesConnectionInfo() {
 		return true;
 	}
 }

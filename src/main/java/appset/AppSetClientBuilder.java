@@ -3,10 +3,10 @@ package appset;
 import android.content.Context;
 import android.os.Looper;
 
-public final class AppSetClientBuilder extends t6.a_2.a_3<AppSetClient, t6.a_2.c_2.c_3> {
+public final class AppSetClientBuilder extends t6.Api.AbstractClientBuilder<AppSetClient, t6.Api.ApiOptions.NoOptions> {
 	
 	@Override
-	public final t6.a_2.e_2 b(Context context, Looper looper, v6.c_2 settings, t6.a_2.c_2 options, u6.d_2 callbacks, u6.j_2 failedListener) {
+	public final t6.Api.Client buildClient(Context context, Looper looper, v6.ClientSettings settings, t6.Api.ApiOptions options, u6.ConnectionCallbacks callbacks, u6.OnConnectionFailedListener failedListener) {
 		return new AppSetClient(context, looper, settings, callbacks, failedListener);
 	}
 }

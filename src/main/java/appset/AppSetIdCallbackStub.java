@@ -24,18 +24,18 @@ public abstract class AppSetIdCallbackStub extends AppSetCallbackBinder {
 			// Each parcelable is preceded by an int where 0 means null. The order of reads
 			// (Status, then info) must match the writer's order.
 			Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);
-			Parcelable.Creator<n6.e_2> infoCreator = n6.e_2.CREATOR;
-			n6.e_2 parcelInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
-			n6.b_2 info = parcelInfo == null ? null : new n6.b_2(parcelInfo.t, parcelInfo.u);
+			Parcelable.Creator<n6.AppSetInfoParcel> infoCreator = n6.AppSetInfoParcel.CREATOR;
+			n6.AppSetInfoParcel parcelInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
+			n6.AppSetIdInfo info = parcelInfo == null ? null : new n6.AppSetIdInfo(parcelInfo.id, parcelInfo.scope);
 			// This cast requires every instance to be an AppSetCallbackHolder.
 			AppSetCallbackHolder holder = ((AppSetCallbackHolder) this);
 			c8.TaskCompletionSource completionSource = holder.completionSource;
 			// On success the task completes with info, which may be null. Otherwise it fails with
 			// an exception wrapping the status.
-			if (status.h()) {
+			if (status.isSuccess()) {
 				completionSource.setResult(info);
 			} else {
-				completionSource.setException(new t6.b_2(status));
+				completionSource.setException(new t6.ApiException(status));
 			}
 			return true;
 		}

@@ -2,12 +2,12 @@ package appset;
 
 import android.content.Context;
 
-public final class AppSetProvider implements n6.a_2 {
+public final class AppSetProvider implements n6.AppSetIdClient {
 	public final AppSetApiClient apiClient;
 	public final AppSetManager instance;
 	
 	public AppSetProvider(Context context) {
-		s6.f_2 availability = s6.f_2.b;
+		s6.GoogleApiAvailabilityLight availability = s6.GoogleApiAvailabilityLight.INSTANCE;
 		this.apiClient = new AppSetApiClient(context, availability);
 		AppSetManager manager;
 		// The manager is a process-wide singleton created under the class lock. It keeps only the
@@ -25,9 +25,9 @@ public final class AppSetProvider implements n6.a_2 {
 	}
 	
 	@Override
-	public final c8.Task<n6.b_2> a() {
+	public final c8.Task<n6.AppSetIdInfo> getAppSetIdInfo() {
 		// Every request goes through apiClient, and its result is passed through a continuation
 		// that holds this provider.
-		return apiClient.a().continueWith(new c3.b_2(17, this));
+		return apiClient.getAppSetIdInfo().continueWith(new c3.b_2(17, this));
 	}
 }

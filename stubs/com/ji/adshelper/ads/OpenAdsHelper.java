@@ -9,7 +9,7 @@ import function.Mapper;
 public class OpenAdsHelper {
     public final Application application;
     /** Filter deciding whether the open ad may show over an activity. */
-    public Mapper x;
+    public Mapper activityFilter;
     public boolean externalActivityLaunched;
 
     public OpenAdsHelper(Application application) {

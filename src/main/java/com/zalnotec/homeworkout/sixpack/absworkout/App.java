@@ -245,6 +245,6 @@ public class App extends Application {
 
         //OpenAdsHelper
         openAdsHelper = new OpenAdsHelper(this);
-        openAdsHelper.x = new AdDisplayFilter(this);
+        openAdsHelper.activityFilter = new AdDisplayFilter(this);
     }
 }

@@ -61,7 +61,7 @@ public class AppStartTest {
         // Ad unit ids from the resources and the open-ad helper with its filter.
         assertEquals(app.getString(R.string.banner_ad_unit_id), t_2.T);
         assertEquals(app.getString(R.string.open_ad_unit_id), t_2.X);
-        assertNotNull(app.openAdsHelper.x);
+        assertNotNull(app.openAdsHelper.activityFilter);
     }
 
     @Test

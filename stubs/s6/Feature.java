@@ -1,0 +1,5 @@
+// Shell for play-services Feature; named by the kept appset/ internals.
+package s6;
+
+public class Feature {
+}

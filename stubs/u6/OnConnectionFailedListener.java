@@ -1,0 +1,5 @@
+// Shell for play-services OnConnectionFailedListener; named by the kept appset/ internals.
+package u6;
+
+public interface OnConnectionFailedListener {
+}
