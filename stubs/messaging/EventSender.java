@@ -1,5 +1,5 @@
 // Shell for firebase-inappmessaging's MetricsLoggerClient (its engagement logger and event builder), named by the
-// kept app/storage/InAppMessageHandler. ActionSink is the logger interface (tb.p0_2.b_2 extends it).
+// kept app/storage/InAppMessageHandler. ActionSink is the logger interface (tb.MetricsLoggerClient.EngagementMetricsLoggerInterface extends it).
 package messaging;
 
 import model.InAppMessage;

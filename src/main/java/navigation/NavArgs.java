@@ -1,12 +1,12 @@
 package navigation;
 
-import androidx.navigation.i;
+import androidx.navigation.NavController;
 
 /**
  * Keeps the value given at construction in a final field that is never replaced.
  */
 public final class NavArgs {
-  public final i navController;
+  public final NavController navController;
 
-  public NavArgs(i navController) {this.navController = navController;}
+  public NavArgs(NavController navController) {this.navController = navController;}
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.di.scoped.ScopedSource;
 
-import inject.Provider2;
+import inject.Provider;
 
 public final class EventStoreConfigFactory implements ScopedSource {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<String> stringProvider;
+    public final Provider<String> stringProvider;
 
-    public final Provider2<Integer> integerProvider;
+    public final Provider<Integer> integerProvider;
 
     /**
      * Only the context is injected. The name and version come from fixed shared providers.
      */
-    public EventStoreConfigFactory(Provider2<Context> contextProvider) {
+    public EventStoreConfigFactory(Provider<Context> contextProvider) {
         DatabaseNameProvider stringProvider = DatabaseNameProvider.NameHolder.instance;
         ConstantProvider integerProvider = ConstantProvider.ConstantHolder.instance;
         this.contextProvider = contextProvider;

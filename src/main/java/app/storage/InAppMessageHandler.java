@@ -110,7 +110,7 @@ public final class InAppMessageHandler implements SQLiteEventStore.SqliteFunctio
         builder.prepare();
         ClickEventProto.setEventType((ClickEventProto) builder.message, interactionType);
         byte[] bytes = ((ClickEventProto) builder.build()).toByteArray();
-        ((app.weight.MultiCallback) sink).a(bytes);
+        ((app.weight.MultiCallback) sink).logEvent(bytes);
     }
 
 

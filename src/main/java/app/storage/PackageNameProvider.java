@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.di.scoped.ScopedSource;
 
-import inject.Provider2;
+import inject.Provider;
 
 public final class PackageNameProvider implements ScopedSource {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PackageNameProvider(Provider2<Context> contextProvider) {
+    public PackageNameProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -23,7 +23,7 @@ import pd.i;
 import sc.x_2;
 
 import tb.d0_2;
-import tb.p0_2;
+import tb.MetricsLoggerClient;
 
 import mvp.BasePresenter2;
 import app.records.RecordsPresenterImpl;
@@ -32,7 +32,7 @@ import app.records.RecordsView;
 /**
  * Shared callback whose behaviour is selected by {@code type}.
  */
-public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener, ud.c_2, p0_2.b_2 {
+public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener, ud.c_2, MetricsLoggerClient.EngagementMetricsLoggerInterface {
     public final int type;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener
         this.target = target;
     }
 
-    public void a(byte[] bytes) {
+    public void logEvent(byte[] bytes) {
         f5.f_2 uploader = (f5.f_2) this.target;
         f5.a_2<byte[]> content = new f5.a_2<>(bytes, f5.d_2.DEFAULT);
         ((u_2) uploader).a(content, new n_2());

@@ -1,9 +1,9 @@
 package app.di.scoped;
 
 /**
- * A {@link qe.a_2} that asks its delegate only once and returns the cached result afterwards.
+ * A {@link inject.Provider} that asks its delegate only once and returns the cached result afterwards.
  */
-public final class ScopedProvider<T> implements qe.a_2<T>, k5.a_2<T> {
+public final class ScopedProvider<T> implements inject.Provider<T>, k5.Lazy<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -11,17 +11,17 @@ public final class ScopedProvider<T> implements qe.a_2<T>, k5.a_2<T> {
      * Creates a new scoped provider around an existing provider, or returns the argument itself
      * if it already is a {@link ScopedProvider}.
      */
-    public static <T> qe.a_2<T> of(ScopedSource<T> delegate) {
+    public static <T> inject.Provider<T> of(ScopedSource<T> delegate) {
         return (Object) delegate instanceof ScopedProvider ? delegate : new ScopedProvider<T>(delegate);
     }
 
-    public volatile qe.a_2<T> provider;
+    public volatile inject.Provider<T> provider;
     /**
      * Both fields are volatile, so the unlocked first read sees a fully published value.
      */
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(qe.a_2<T> delegate) {
+    public ScopedProvider(inject.Provider<T> delegate) {
         this.provider = delegate;
     }
 

@@ -4,13 +4,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.SelectRepeatDialog;
 
 import i5.TransportContext;
 
-import p5.l_2;
+import p5.Uploader;
 
 /**
  * Shared callback that hands the stored item and the following index
  * to the presenter's d.
  */
-public final class RepeatCallback implements SelectRepeatDialog.RepeatSelectListener, r5.b_2.a_2 {
+public final class RepeatCallback implements SelectRepeatDialog.RepeatSelectListener, r5.SynchronizationGuard.CriticalSection {
     public final Object presenter;
     public final Object item;
     public final int index;
@@ -22,12 +22,12 @@ public final class RepeatCallback implements SelectRepeatDialog.RepeatSelectList
     }
 
     @Override
-    public Object e() {
-        // Throws ClassCastException unless presenter is an l_2 and item is a TransportContext.
-        l_2 presenter = (l_2) this.presenter;
+    public Object execute() {
+        // Throws ClassCastException unless presenter is an Uploader and item is a TransportContext.
+        Uploader presenter = (Uploader) this.presenter;
         TransportContext item = (TransportContext) this.item;
         // The index is passed one higher, so 0 becomes 1. This method always returns null.
-        presenter.d.b(item, index + 1);
+        presenter.workScheduler.schedule(item, index + 1);
 
         return null;
     }

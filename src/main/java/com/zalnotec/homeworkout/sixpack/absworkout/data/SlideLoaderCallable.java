@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Mode 0 loads the slide list from assets. Other modes cast source to hb.e_2 and store the current
+ * Mode 0 loads the slide list from assets. Other modes cast source to hb.DefaultHeartBeatController and store the current
  * time under its lock.
  */
 public final class SlideLoaderCallable implements Callable {
@@ -47,12 +47,12 @@ public final class SlideLoaderCallable implements Callable {
                 return arrayList;
             }
             default: {
-                hb.e_2 controller = (hb.e_2) this.source;
+                hb.DefaultHeartBeatController controller = (hb.DefaultHeartBeatController) this.source;
                 // The write happens while holding the controller's monitor.
                 synchronized (controller) {
-                    hb.i storage = controller.a.get();
+                    hb.HeartBeatInfoStorage storage = controller.storageProvider.get();
                     long currentTimeMillis = System.currentTimeMillis();
-                    storage.h(controller.c.get().a(), currentTimeMillis);
+                    storage.storeHeartBeat(controller.userAgentProvider.get().getUserAgent(), currentTimeMillis);
                     return null;
                 }
             }

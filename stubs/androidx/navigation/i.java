@@ -1,6 +1,0 @@
-// Shell for an androidx.navigation internal (NavController) under its obfuscated name, named by the kept
-// navigation/NavArgs.
-package androidx.navigation;
-
-public class i {
-}
