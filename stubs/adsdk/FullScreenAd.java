@@ -15,7 +15,7 @@ public abstract class FullScreenAd {
     public abstract void show(Activity activity);
 
     /** show(activity) with the given callback. */
-    public void a(Activity activity, InterstitialShowCallback callback) {
+    public void show(Activity activity, InterstitialShowCallback callback) {
         setCallback(callback);
         show(activity);
     }

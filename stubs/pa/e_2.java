@@ -5,6 +5,6 @@ package pa;
 import java.util.concurrent.Executor;
 
 public class e_2 implements n0_2.a_2 {
-    public Executor a;
-    public na.c_2.a_2 b;
+    public Executor executor;
+    public na.c_2.a_2 listener;
 }

@@ -170,7 +170,7 @@ public final class AdsHelper {
             Activity activity = AdsManager.getActivity((MvpView) baseFragment);
             // With no activity, neither callback runs and adsInitialized stays true.
             if (activity != null) {
-                interstitialAd.a(activity, new InterstitialShowCallback(adCallbackWrapper, baseFragment));
+                interstitialAd.show(activity, new InterstitialShowCallback(adCallbackWrapper, baseFragment));
             }
         }
     }

@@ -19,9 +19,9 @@ import events.EventType;
 import listeners.EventListener;
 
 import messaging.EventSender;
-import messaging.ExerciseRecord;
-import messaging.ExerciseUpdater;
-import messaging.MessageRecord;
+import messaging.RateLimits;
+import messaging.RateLimiterClient;
+import messaging.Counter;
 
 import model.InAppMessage;
 import model.RateLimitConfig;
@@ -65,10 +65,10 @@ public final class InAppMessageHandler implements SQLiteEventStore.SqliteFunctio
 
     @Override
     public final boolean test(Object message) {
-        ExerciseUpdater record = (ExerciseUpdater) target;
+        RateLimiterClient record = (RateLimiterClient) target;
         RateLimitConfig config = (RateLimitConfig) argument;
-        MessageRecord failureStatus = (MessageRecord) message;
-        ExerciseRecord defaultRecord = ExerciseUpdater.DEFAULT;
+        Counter failureStatus = (Counter) message;
+        RateLimits defaultRecord = RateLimiterClient.DEFAULT;
         boolean result = false;
         boolean exceedsWindow = record.clock.now() - failureStatus.getStartTime() > config.getTimeWindow();
         boolean exceedsAttempts = failureStatus.getAttempts() >= config.getMaxAttempts();

@@ -125,8 +125,8 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener
         n0_2.a_2 owner = (n0_2.a_2) this.target;
         String message = e.getMessage();
         pa.e_2 sender = (pa.e_2) owner;
-        Executor executor = sender.a;
-        na.c_2.a_2 listener = sender.b;
+        Executor executor = sender.executor;
+        na.c_2.a_2 listener = sender.listener;
         // The message is handed to the listener on the sender's executor, not on the calling
         // thread.
         executor.execute(new p5.e_2(1, listener, message));

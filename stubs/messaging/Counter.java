@@ -2,7 +2,7 @@
 // app/storage/InAppMessageHandler.
 package messaging;
 
-public class MessageRecord {
+public class Counter {
 
     public long startTime;
     public int attempts;
