@@ -1,5 +1,5 @@
-// Shell for a firebase-inappmessaging / datatransport / applandeo internal under its obfuscated name,
-// named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
+// Shell for a firebase-inappmessaging / datatransport / applandeo internal, named only by a dead kind of the
+// kept app/weight/MultiCallback or DispatchCallback.
 package app.records;
 
 public class RecordsPresenterImpl extends mvp.BasePresenter2<RecordsView> {
