@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's InterstitialAd (also called l6.a_2). None is ever loaded here.
+// Stand-in for the Mobile Ads SDK's InterstitialAd. None is ever loaded here.
 package adsdk;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ public abstract class FullScreenAd {
     public abstract void show(Activity activity);
 
     /** show(activity) with the given callback. */
-    public void a(Activity activity, InterstitialShowCallback callback) {
+    public void show(Activity activity, InterstitialShowCallback callback) {
         setCallback(callback);
         show(activity);
     }

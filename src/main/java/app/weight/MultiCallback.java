@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.n_2;
 
-import c8.j_2;
+import c8.TaskCompletionSource;
 
 import util.EventBusHelper;
 
@@ -23,7 +23,7 @@ import pd.i;
 import sc.x_2;
 
 import tb.d0_2;
-import tb.p0_2;
+import tb.MetricsLoggerClient;
 
 import mvp.BasePresenter2;
 import app.records.RecordsPresenterImpl;
@@ -32,7 +32,7 @@ import app.records.RecordsView;
 /**
  * Shared callback whose behaviour is selected by {@code type}.
  */
-public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2.b_2 {
+public final class MultiCallback implements ud.b_2, e2.c_2, c8.OnFailureListener, ud.c_2, MetricsLoggerClient.EngagementMetricsLoggerInterface {
     public final int type;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
         this.target = target;
     }
 
-    public void a(byte[] bytes) {
+    public void logEvent(byte[] bytes) {
         f5.f_2 uploader = (f5.f_2) this.target;
         f5.a_2<byte[]> content = new f5.a_2<>(bytes, f5.d_2.DEFAULT);
         ((u_2) uploader).a(content, new n_2());
@@ -100,14 +100,14 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
     public Object apply(Object o) {
         switch (this.type) {
             case 2: {
-                j_2 owner = (j_2) this.target;
+                TaskCompletionSource owner = (TaskCompletionSource) this.target;
                 Throwable e = (Throwable) o;
-                // owner.a takes an Exception, so other Throwables are wrapped. For example, an
+                // owner.setException takes an Exception, so other Throwables are wrapped. For example, an
                 // Error becomes RuntimeException(Error).
                 if (e instanceof Exception) {
-                    owner.a((Exception) e);
+                    owner.setException((Exception) e);
                 } else {
-                    owner.a(new RuntimeException(e));
+                    owner.setException(new RuntimeException(e));
                 }
                 return be.d_2.t;
             }
@@ -121,12 +121,12 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
     }
 
     @Override
-    public void s(Exception e) {
+    public void onFailure(Exception e) {
         n0_2.a_2 owner = (n0_2.a_2) this.target;
         String message = e.getMessage();
         pa.e_2 sender = (pa.e_2) owner;
-        Executor executor = sender.a;
-        na.c_2.a_2 listener = sender.b;
+        Executor executor = sender.executor;
+        na.c_2.a_2 listener = sender.listener;
         // The message is handed to the listener on the sender's executor, not on the calling
         // thread.
         executor.execute(new p5.e_2(1, listener, message));

@@ -137,63 +137,63 @@ public class ReportFragment extends BaseFragment implements WeightView {
         int color = ContextCompat.getColor(E0(), R.color.colorLock);
         // The list may be null, so it is created before the clear. After this block it holds
         // exactly one color, colorLock.
-        if (priorWeightSet.a == null) {
-            priorWeightSet.a = new ArrayList();
+        if (priorWeightSet.colors == null) {
+            priorWeightSet.colors = new ArrayList();
         }
-        priorWeightSet.a.clear();
-        priorWeightSet.a.add(Integer.valueOf(color));
-        priorWeightSet.E = false;
-        priorWeightSet.F = false;
-        priorWeightSet.x = Utils.c(1.0f);
-        priorWeightSet.j = false;
+        priorWeightSet.colors.clear();
+        priorWeightSet.colors.add(Integer.valueOf(color));
+        priorWeightSet.drawCircles = false;
+        priorWeightSet.drawCircleHole = false;
+        priorWeightSet.lineWidth = Utils.convertDpToPixel(1.0f);
+        priorWeightSet.drawValues = false;
         LineDataSet weightSet = new LineDataSet(weights);
         int color2 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (weightSet.a == null) {
-            weightSet.a = new ArrayList();
+        if (weightSet.colors == null) {
+            weightSet.colors = new ArrayList();
         }
-        weightSet.a.clear();
-        weightSet.a.add(Integer.valueOf(color2));
+        weightSet.colors.clear();
+        weightSet.colors.add(Integer.valueOf(color2));
         int color3 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (weightSet.z == null) {
-            weightSet.z = new ArrayList();
+        if (weightSet.circleColors == null) {
+            weightSet.circleColors = new ArrayList();
         }
-        weightSet.z.clear();
-        weightSet.z.add(Integer.valueOf(color3));
-        weightSet.F = false;
-        // Same colorAccent as above. After this block z still holds a single entry.
+        weightSet.circleColors.clear();
+        weightSet.circleColors.add(Integer.valueOf(color3));
+        weightSet.drawCircleHole = false;
+        // Same colorAccent as above. After this block circleColors still holds a single entry.
         int color4 = ContextCompat.getColor(E0(), R.color.colorAccent);
-        if (weightSet.z == null) {
-            weightSet.z = new ArrayList();
+        if (weightSet.circleColors == null) {
+            weightSet.circleColors = new ArrayList();
         }
-        weightSet.z.clear();
-        weightSet.z.add(Integer.valueOf(color4));
-        weightSet.B = Utils.c(4.0f);
-        weightSet.x = Utils.c(2.0f);
-        weightSet.j = false;
+        weightSet.circleColors.clear();
+        weightSet.circleColors.add(Integer.valueOf(color4));
+        weightSet.circleRadius = Utils.convertDpToPixel(4.0f);
+        weightSet.lineWidth = Utils.convertDpToPixel(2.0f);
+        weightSet.drawValues = false;
         this.lineChartWeight.setData(new LineData(priorWeightSet, weightSet));
         // At most 20 x units are visible at once. Scaling is disabled in setupToolbarAndChart, so
         // the user pans to reach the other points.
         this.lineChartWeight.setVisibleXRangeMaximum(20.0f);
         // Move the view to x = moveToX; run now if the chart already has its size, otherwise queue the job
         LineChart lineChart = this.lineChartWeight;
-        ViewPortHandler viewPortHandler = lineChart.K;
-        Transformer transformer = lineChart.a(YAxis.AxisDependency.LEFT);
-        // Every field is filled before the job is posted or added to U, so it never runs half set.
-        ViewPortJob viewPortJob = (MoveViewJob) MoveViewJob.A.b();
-        viewPortJob.v = viewPortHandler;
-        viewPortJob.w = moveToX;
-        viewPortJob.x = 0.0f;
-        viewPortJob.y = transformer;
-        viewPortJob.z = lineChart;
-        ViewPortHandler viewPortHandler2 = lineChart.K;
-        if (viewPortHandler2.d > 0.0f && viewPortHandler2.c > 0.0f) {
+        ViewPortHandler viewPortHandler = lineChart.viewPortHandler;
+        Transformer transformer = lineChart.getTransformer(YAxis.AxisDependency.LEFT);
+        // Every field is filled before the job is posted or added to jobs, so it never runs half set.
+        ViewPortJob viewPortJob = (MoveViewJob) MoveViewJob.pool.get();
+        viewPortJob.viewPortHandler = viewPortHandler;
+        viewPortJob.xValue = moveToX;
+        viewPortJob.yValue = 0.0f;
+        viewPortJob.transformer = transformer;
+        viewPortJob.view = lineChart;
+        ViewPortHandler viewPortHandler2 = lineChart.viewPortHandler;
+        if (viewPortHandler2.chartHeight > 0.0f && viewPortHandler2.chartWidth > 0.0f) {
             lineChart.post(viewPortJob);
         } else {
-            lineChart.U.add(viewPortJob);
+            lineChart.jobs.add(viewPortJob);
         }
         // Labels are looked up by x. For example, x = 3 shows dateLabels.get(3), so dateLabels
         // needs an entry for each x the data uses.
-        this.lineChartWeight.getXAxis().f = new LabelFormatter(dateLabels);
+        this.lineChartWeight.getXAxis().valueFormatter = new LabelFormatter(dateLabels);
         // Redraws so the new data and labels show together.
         this.lineChartWeight.invalidate();
         // The chart spinner hides only after data and labels are in place.
@@ -272,27 +272,27 @@ public class ReportFragment extends BaseFragment implements WeightView {
         LineChart lineChart = this.lineChartWeight;
         int color = ContextCompat.getColor(E0(), R.color.colorText);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.o = true;
-        xAxis.A = 2;
-        xAxis.e = color;
-        xAxis.d = Utils.c(12.0f);
-        xAxis.v = true;
-        xAxis.x = 0.0f;
-        // y becomes the distance from 0 to w. For example, w = 80 gives y = 80. The left axis
+        xAxis.drawGridLines = true;
+        xAxis.position = 2;
+        xAxis.textColor = color;
+        xAxis.textSize = Utils.convertDpToPixel(12.0f);
+        xAxis.customAxisMin = true;
+        xAxis.axisMinimum = 0.0f;
+        // axisRange becomes the distance from 0 to axisMaximum. For example, axisMaximum = 80 gives axisRange = 80. The left axis
         // below does the same.
-        xAxis.y = Math.abs(xAxis.w - 0.0f);
+        xAxis.axisRange = Math.abs(xAxis.axisMaximum - 0.0f);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.v = true;
-        axisLeft.x = 0.0f;
-        axisLeft.y = Math.abs(axisLeft.w - 0.0f);
-        axisLeft.e = color;
-        axisLeft.d = Utils.c(12.0f);
+        axisLeft.customAxisMin = true;
+        axisLeft.axisMinimum = 0.0f;
+        axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - 0.0f);
+        axisLeft.textColor = color;
+        axisLeft.textSize = Utils.convertDpToPixel(12.0f);
         AxisBase axisRight = lineChart.getAxisRight();
-        axisRight.q = false;
-        axisRight.o = false;
-        axisRight.p = false;
+        axisRight.enabled = false;
+        axisRight.drawGridLines = false;
+        axisRight.drawAxisLine = false;
         lineChart.setDescription(null);
-        lineChart.getLegend().a = false;
+        lineChart.getLegend().enabled = false;
         lineChart.setScaleEnabled(false);
         ((WeightPresenter) this.presenter).refresh();
         // The native ad loads into my_template inside cv_ads, and updateAdsVisibility can still
