@@ -29,8 +29,8 @@ public final class MainPresenter extends BasePresenter2<MainView> implements Tro
     @Override
     public void checkTrophies(TrophyEvent event) {
         disposables.add(Observable.fromCallable((Callable<Object>) new UnlockedTrophiesTask(event.completedCount, event.elapsedTime))
-                .subscribeOn(SchedulerHolder.mainScheduler)
-                .observeOn(SchedulerHolder.scheduler)
+                .subscribeOn(SchedulerHolder.ioScheduler)
+                .observeOn(SchedulerHolder.mainThreadScheduler)
                 .subscribe(result -> {
                     ArrayList<Trophy> trophies = (ArrayList<Trophy>) result;
                     if (!trophies.isEmpty()) {

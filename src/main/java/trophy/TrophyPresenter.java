@@ -25,8 +25,8 @@ public final class TrophyPresenter extends BasePresenter2<TrophyView> implements
     @Override
     public void loadData() {
         disposables.add(Observable.fromCallable(new DefaultWorkoutsCallable(App.database, context))
-                .subscribeOn(SchedulerHolder.mainScheduler)
-                .observeOn(SchedulerHolder.scheduler)
+                .subscribeOn(SchedulerHolder.ioScheduler)
+                .observeOn(SchedulerHolder.mainThreadScheduler)
                 .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new a4.f_2(2)));
     }
 }

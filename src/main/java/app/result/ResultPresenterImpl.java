@@ -177,15 +177,15 @@ public final class ResultPresenterImpl
     final long workoutTime1 = durationSeconds;
     CallbackObserver observer =
         new CallbackObserver<>(new DispatchCallback(2, this), new ErrorCallback(2));
-    // The trophy task is subscribed on mainScheduler and observed on scheduler. The observer joins
+    // The trophy task is subscribed on ioScheduler and observed on mainThreadScheduler. The observer joins
     // disposables with the presenter's other subscriptions.
     new PeekStream<>(
             new CallableStream<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
             new EmissionHook(3),
             Callbacks.DEFAULT_ACTION,
             Callbacks.DEFAULT_ACTION)
-        .subscribeOn(SchedulerHolder.mainScheduler)
-        .observeOn(SchedulerHolder.scheduler)
+        .subscribeOn(SchedulerHolder.ioScheduler)
+        .observeOn(SchedulerHolder.mainThreadScheduler)
         .subscribe(observer);
     disposables.add(observer);
 

@@ -47,7 +47,7 @@ public final class SlidePresenterImpl extends BasePresenter2<SlideView> implemen
         view.showLoading();
         WorkoutRepository repository = App.database;
         r_2 slides = new m_2<>(new SlideLoaderCallable(0, repository))
-                .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+                .i(SchedulerHolder.ioScheduler).g(SchedulerHolder.mainThreadScheduler);
         // SlideTask kind 0 is the final action here, calling hideLoading on this presenter's view.
         pd.m_2 withFinally = new de.f_2<>(slides, wd.a_2.d, wd.a_2.c, new SlideTask(this, 0));
         yd.g_2 observer = new yd.g_2<>(new x3.c_2(1, this), new x3.d_2(1));

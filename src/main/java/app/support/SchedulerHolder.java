@@ -4,12 +4,12 @@ import io.reactivex.Scheduler;
 
 public final class SchedulerHolder {
 
-    public static Scheduler mainScheduler = io.reactivex.schedulers.Schedulers.io();
+    public static Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
 
     /**
      * A null main-thread scheduler throws here, during class initialization.
      */
-    public static Scheduler scheduler = requireNonNull(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    public static Scheduler mainThreadScheduler = requireNonNull(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     public SchedulerHolder() {
     }

@@ -40,8 +40,8 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
     public void loadDay(int type) {
         this.day = type;
         WorkoutRepository repository = App.database;
-        // The callable subscribes on mainScheduler, and results are delivered on scheduler.
-        ObserveOnSource source = new CallableSource<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        // The callable subscribes on ioScheduler, and results are delivered on mainThreadScheduler.
+        ObserveOnSource source = new CallableSource<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         // Shows progress on subscribe; the PeekSource below hides it again through
         // ViewActionRunnable.
         DoOnSubscribeSource subscribed = new DoOnSubscribeSource<>(source, new ResultConsumer(this, 0));
@@ -67,7 +67,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
         WorkoutRepository repository = App.database;
         // Resets the given days for this plan, then the mapper loads the plan again before
         // delivery.
-        ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         DoOnSubscribeSource subscribed = new DoOnSubscribeSource<>(source, new MultiActionConsumer(0, this));
         Source rx = new PeekSource<>(subscribed, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, new PresenterAction(this, 1));
         // On success the shown day is the day number plus one, with no wrap after day 30.
@@ -117,7 +117,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
             }
         }
         // The summary is recomputed even when no day matched.
-        Source rx = new CallableSource<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        Source rx = new CallableSource<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         CallbackObserver observer = new CallbackObserver<>(new ShowDayResultConsumer(this), new ErrorHandler(1));
         rx.subscribe(observer);
         this.disposables.add(observer);

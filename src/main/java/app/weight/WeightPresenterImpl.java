@@ -57,7 +57,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
         int month = calendar.get(2);
         MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(1), month);
-        Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         DispatchCallback dispatch = new DispatchCallback(0, this);
         // Type 0 swallows errors, so a failed month load reaches the view with no callback.
         LoggingConsumer onError = new LoggingConsumer(0);
@@ -79,7 +79,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
             throw new NullPointerException("scheduler is null");
         }
         Observable observable = dashboard.timeInterval(unit, delayScheduler);
-        Observable observable2 = observable.subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        Observable observable2 = observable.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
 
         // Errors go to MultiCallback type 0, which calls view.showError.
         SwitchConsumer onNext = new SwitchConsumer(2, this);
@@ -187,7 +187,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
         Observable observable = App.database.observeByProgress(weight / unit.factor)
-                .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+                .subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);
         io.reactivex.disposables.Disposable observer = observable.subscribe(onNext, onError);

@@ -51,8 +51,8 @@ public final class ReminderPresenter extends BasePresenter2<ReminderListView> im
     @Override
     public void loadReminders() {
         Observable m = App.database.getAll()
-                .subscribeOn(SchedulerHolder.mainScheduler)
-                .observeOn(SchedulerHolder.scheduler);
+                .subscribeOn(SchedulerHolder.ioScheduler)
+                .observeOn(SchedulerHolder.mainThreadScheduler);
 
         a4.e_2 onSuccess = new a4.e_2(this, 1);
         f_2 onError = new f_2(2);

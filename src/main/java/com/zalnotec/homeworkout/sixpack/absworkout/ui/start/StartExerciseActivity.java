@@ -217,7 +217,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         }
         IntervalStream ticks = new IntervalStream(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
         MappingFunction mapper = new MappingFunction(4, timer);
-        ObservedOnStream observed = new ObservedOnStream<>(new MappedStream<>(ticks, mapper).subscribeOn(SchedulerHolder.mainScheduler), SchedulerHolder.scheduler);
+        ObservedOnStream observed = new ObservedOnStream<>(new MappedStream<>(ticks, mapper).subscribeOn(SchedulerHolder.ioScheduler), SchedulerHolder.mainThreadScheduler);
         TimerEventConsumer eventConsumer = new TimerEventConsumer(timerListener);
         StreamFunctions.NoOpConsumer noOpConsumer = StreamFunctions.NO_OP_CONSUMER;
         StreamFunctions.NoOpAction noOpAction = StreamFunctions.NO_OP_ACTION;
