@@ -68,8 +68,8 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
             // day 30.
             if (workout.getThirtyDays().getDays().equals("day1")) {
                 int type = workout.getThirtyDays().getType();
-                if (TextUtils.isEmpty(userPreferences.preferences.getString(UserPreferences.thirtyDayStartKey(type), "")) || userPreferences.getCurrentThirtyDay(type) == 30) {
-                    userPreferences.preferences.edit().putString(UserPreferences.thirtyDayStartKey(type), workout.getThirtyDays().getDate()).apply();
+                if (TextUtils.isEmpty(userPreferences.preferences.getString(UserPreferences.startThirtyDayKey(type), "")) || userPreferences.getCurrentThirtyDay(type) == 30) {
+                    userPreferences.preferences.edit().putString(UserPreferences.startThirtyDayKey(type), workout.getThirtyDays().getDate()).apply();
                 }
             }
         }

@@ -9,11 +9,11 @@ import app.support.UserPreferences;
 public final class TrophyUnlocker {
 
     /**
-     * Returns true only when isGoalSet is false, and only then stores true under categoryRes + "_"
+     * Returns true only when isUnlocked is false, and only then stores true under categoryRes + "_"
      * + titleRes.
      */
     public static boolean unlock(Trophy trophy) {
-        boolean b = UserPreferences.getInstance(App.instance).isGoalSet(trophy);
+        boolean b = UserPreferences.getInstance(App.instance).isUnlocked(trophy);
         if (!b) {
             UserPreferences.getInstance(App.instance).preferences.edit()
                     .putBoolean(String.valueOf(trophy.categoryRes) + "_" + String.valueOf(trophy.titleRes), true).apply();

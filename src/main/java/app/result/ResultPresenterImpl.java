@@ -120,8 +120,8 @@ public final class ResultPresenterImpl
       if (increaseThirtyDay) {
         UserPreferences thirtyDayPreferences = UserPreferences.getInstance(context);
         int days = t_2.u(result.getThirtyDays().getDays());
-        thirtyDayPreferences.prefs.edit()
-            .putInt(UserPreferences.thirtyDayKey(result.getThirtyDays().getType()), days).apply();
+        thirtyDayPreferences.preferences.edit()
+            .putInt(UserPreferences.currentThirtyDayKey(result.getThirtyDays().getType()), days).apply();
       }
       // Posted on every completion of a thirty-day workout, with a flag saying whether the value
       // advanced.
@@ -138,7 +138,7 @@ public final class ResultPresenterImpl
     // log self
     // "self" grows by one when the last entry was the day before, otherwise it restarts
     UserPreferences userPreferences = UserPreferences.getInstance(context);
-    String selfDate = userPreferences.prefs.getString("self_date", "");
+    String selfDate = userPreferences.preferences.getString("self_date", "");
     boolean consecutiveDay;
     try {
       // An empty or unparseable date counts as consecutive, so the first ever entry gives self 1.
@@ -161,13 +161,13 @@ public final class ResultPresenterImpl
     // The restart value is 0, not 1. For example, self 4 with yesterday's date becomes 5, but with
     // an older date it becomes 0.
     int self = 0;
-    SharedPreferences.Editor editor = userPreferences.prefs.edit();
+    SharedPreferences.Editor editor = userPreferences.preferences.edit();
     if (consecutiveDay) {
-      self = userPreferences.prefs.getInt("self", 0) + 1;
+      self = userPreferences.preferences.getInt("self", 0) + 1;
     }
     editor.putInt("self", self).apply();
     // The date is always overwritten with today, whether the streak grew or restarted.
-    userPreferences.prefs.edit()
+    userPreferences.preferences.edit()
         .putString("self_date",
             new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()))
         .apply();
@@ -203,7 +203,7 @@ public final class ResultPresenterImpl
 
   @Override
   public void setSyncEnabled(boolean syncEnabled) {
-    preferences.prefs.edit().putBoolean("syncGGFit", syncEnabled).apply();
+    preferences.preferences.edit().putBoolean("syncGGFit", syncEnabled).apply();
     syncWithGoogleFit();
   }
 
@@ -216,8 +216,8 @@ public final class ResultPresenterImpl
     UserPreferences.getInstance(context).setWeight(weight, weightUnit);
     UserPreferences counterPreferences = UserPreferences.getInstance(context);
     // Counts every call, whether or not the values changed.
-    counterPreferences.prefs.edit()
-        .putInt("countLogWeightHeight", counterPreferences.prefs.getInt("countLogWeightHeight", 0) + 1)
+    counterPreferences.preferences.edit()
+        .putInt("countLogWeightHeight", counterPreferences.preferences.getInt("countLogWeightHeight", 0) + 1)
         .apply();
     //  save to database
     App.database.observeByProgress(weight).subscribe();
@@ -256,7 +256,7 @@ public final class ResultPresenterImpl
     UserPreferences weightPreferences = UserPreferences.getInstance(this.context);
     WeightUnit unitWeight = weightPreferences.getUnitWeight();
     // -1 marks no saved weight. Any non-positive product is shown as an empty string.
-    float value = weightPreferences.prefs.getFloat("saveWeight", -1.0F) * unitWeight.factor;
+    float value = weightPreferences.preferences.getFloat("saveWeight", -1.0F) * unitWeight.factor;
     view.showWeight(value <= 0 ? "" : String.valueOf(value), unitWeight);
   }
 

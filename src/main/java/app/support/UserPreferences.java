@@ -16,17 +16,10 @@ public final class UserPreferences {
 
     public SharedPreferences preferences;
 
-    /** The same preferences under the names some callers read. */
-    public SharedPreferences prefs;
-
-    public SharedPreferences sharedPreferences;
-
     public static UserPreferences instance;
 
     public UserPreferences(Context context) {
         preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        prefs = preferences;
-        sharedPreferences = preferences;
     }
 
     /**
@@ -47,14 +40,6 @@ public final class UserPreferences {
         return "startThirtyDay_" + thirtyDay;
     }
 
-    public static String thirtyDayKey(int thirtyDay) {
-        return currentThirtyDayKey(thirtyDay);
-    }
-
-    public static String thirtyDayStartKey(int thirtyDay) {
-        return startThirtyDayKey(thirtyDay);
-    }
-
     public final int getCurrentThirtyDay(int thirtyDay) {
         return preferences.getInt(currentThirtyDayKey(thirtyDay), 0);
     }
@@ -69,33 +54,24 @@ public final class UserPreferences {
         return preferences.getBoolean("syncGGFit", false);
     }
 
-    public final boolean isGoalSet(Trophy trophy) {
+    public final boolean isUnlocked(Trophy trophy) {
         // Key is the category and title resources joined by "_".
         String id = trophy.categoryRes + "_" + trophy.titleRes;
         return preferences.getBoolean(id, false);
     }
 
-    public final boolean isUnlocked(Trophy trophy) {
-        return isGoalSet(trophy);
-    }
-
-    public final void setHeight(float f, LengthUnit unit) {
+    public final void setHeight(float height, LengthUnit unit) {
         // Stored divided by the unit factor. For example, 68 with factor 2.54 saves about 26.8.
-        preferences.edit().putFloat("saveHeight", f / unit.factor).apply();
+        preferences.edit().putFloat("saveHeight", height / unit.factor).apply();
         // Value and unit are applied as two separate edits.
         preferences.edit().putInt("unitHeight", unit.ordinal()).apply();
 
     }
 
-    public final void setWeight(float f, WeightUnit weightUnit) {
+    public final void setWeight(float weight, WeightUnit weightUnit) {
 
-        preferences.edit().putFloat("saveWeight", f / weightUnit.factor).apply();
+        preferences.edit().putFloat("saveWeight", weight / weightUnit.factor).apply();
         preferences.edit().putInt("unitWeight", weightUnit.ordinal()).apply();
-    }
-
-    /** The current day number of a 30-day plan, under the name the 30-day presenter uses. */
-    public final int getDayNumber(int thirtyDay) {
-        return getCurrentThirtyDay(thirtyDay);
     }
 
 

@@ -78,11 +78,11 @@ public class App extends Application {
         IntegrationHelper.init(this);
 
         UserPreferences userPreferences = UserPreferences.getInstance(this);
-        String timeStarted = userPreferences.sharedPreferences.getString("startTime", "");
+        String timeStarted = userPreferences.preferences.getString("startTime", "");
         // Only an empty value is written over, so the first-launch date in dd/MM/yyyy form is kept
         // across later launches.
         if (TextUtils.isEmpty(timeStarted)) {
-            SharedPreferences.Editor editor = userPreferences.sharedPreferences.edit();
+            SharedPreferences.Editor editor = userPreferences.preferences.edit();
             Calendar calendar = Calendar.getInstance();
             Locale locale = Locale.getDefault();
             editor.putString("startTime", new SimpleDateFormat("dd/MM/yyyy", locale).format(calendar.getTime()))

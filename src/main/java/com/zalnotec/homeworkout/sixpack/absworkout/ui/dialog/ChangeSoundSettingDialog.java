@@ -48,8 +48,8 @@ public class ChangeSoundSettingDialog extends BaseDialog {
     public final void initViews() {
         UserPreferences preferences = UserPreferences.getInstance(getContext());
         // Both settings read as enabled when no value has been stored yet.
-        chkSound.setChecked(preferences.prefs.getBoolean("enableSound", true));
-        chkVoice.setChecked(preferences.prefs.getBoolean("enableTTS", true));
+        chkSound.setChecked(preferences.preferences.getBoolean("enableSound", true));
+        chkVoice.setChecked(preferences.preferences.getBoolean("enableTTS", true));
 
         // The listeners get the same preferences instance the initial state was read from.
         chkSound.setOnCheckedChangeListener(new SoundCheckedListener(preferences));

@@ -53,7 +53,7 @@ public class DetailTrophiesDialog extends BaseDialog {
         UserPreferences userPreferences = UserPreferences.getInstance(trophiesActivity);
         // A set goal shows the second drawable and reveals share. Otherwise the first drawable
         // shows and the share button keeps its layout visibility.
-        if (userPreferences.isGoalSet(trophy)) {
+        if (userPreferences.isUnlocked(trophy)) {
             image.setImageResource(trophy.drawables.second);
             buttonShare.setVisibility(View.VISIBLE);
             shareImageResId = trophy.drawables.second;

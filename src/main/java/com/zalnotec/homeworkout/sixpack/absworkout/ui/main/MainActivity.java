@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // Increment open app count
         UserPreferences preferences = UserPreferences.getInstance(this);
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-        SharedPreferences sharedPreferences = preferences.sharedPreferences;
+        SharedPreferences.Editor editor = preferences.preferences.edit();
+        SharedPreferences sharedPreferences = preferences.preferences;
         // This is a read-increment-write with asynchronous apply(). On first launch the missing
         // key reads as 0, so 1 is stored.
         editor.putInt("openAppCount", sharedPreferences.getInt("openAppCount", 0) + 1).apply();

@@ -65,7 +65,7 @@ public class PremiumScreenTest {
         activity.findViewById(R.id.buttonManagerPurchased).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(UserPreferences.getInstance(activity).isGoalSet(Trophy.PHILANTHROPIST));
+        assertFalse(UserPreferences.getInstance(activity).isUnlocked(Trophy.PHILANTHROPIST));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class PremiumScreenTest {
         assertEquals(activity.getString(R.string.premium), activity.toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, premium.viewSuccess.getVisibility());
         assertEquals(View.INVISIBLE, premium.viewPurchase.getVisibility());
-        assertTrue(UserPreferences.getInstance(activity).isGoalSet(Trophy.PHILANTHROPIST));
+        assertTrue(UserPreferences.getInstance(activity).isUnlocked(Trophy.PHILANTHROPIST));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         activity.findViewById(R.id.buttonManagerPurchased).performClick();
