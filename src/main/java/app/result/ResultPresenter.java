@@ -14,10 +14,6 @@ public interface ResultPresenter extends BasePresenter<ResultView> {
    * session.
    */
   void onWorkoutCompleted(TrainingDetail result, int exerciseCount, long workoutTime);
-  /** {@link #onWorkoutCompleted} under the name the result screen calls. */
-  default void setResultData(TrainingDetail result, int exerciseCount, long workoutTime) {
-    onWorkoutCompleted(result, exerciseCount, workoutTime);
-  }
   String getShareText();
   void setSyncEnabled(boolean syncEnabled);
   void logWeight(float mHeight, float mWeight, LengthUnit mHeightUnit, WeightUnit mUnitWeight);

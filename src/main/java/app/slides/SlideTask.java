@@ -24,7 +24,7 @@ public final class SlideTask implements ud.a_2 {
                 ((SlidePresenterImpl) this.target).view.hideLoading();
                 break;
             default:
-                ((ThirtyDayPresenterImpl) this.target).view.showLoading();
+                ((ThirtyDayPresenterImpl) this.target).view.showProgress();
                 break;
         }
     }

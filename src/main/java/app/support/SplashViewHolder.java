@@ -25,11 +25,6 @@ public final class SplashViewHolder {
 
     public Class<?> targetActivity = null;
 
-    /** The wrapper and message views under the names the splash uses. */
-    public View backgroundView;
-
-    public View adLoadingView;
-
     public int logoResId;
 
     public TextView titleView;
@@ -43,7 +38,5 @@ public final class SplashViewHolder {
         rootView = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null);
         splashWrapper = (RelativeLayout) rootView.findViewById(R.id.splash_wrapper_rl);
         messageView = rootView.findViewById(R.id.tv_message_ads);
-        backgroundView = splashWrapper;
-        adLoadingView = messageView;
     }
 }

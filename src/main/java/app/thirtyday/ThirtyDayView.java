@@ -26,9 +26,4 @@ public interface ThirtyDayView extends MvpView {
     void showResult(MonthProgress result);
 
     void hideProgress();
-
-    /** The same as showProgress, under the name SlideTask calls. */
-    default void showLoading() {
-        showProgress();
-    }
 }

@@ -106,7 +106,7 @@ public class ResultActivity extends BaseActivity implements ResultView {
 
         setupToolbar(toolbar);
         
-        ((ResultPresenter) presenter).setResultData(
+        ((ResultPresenter) presenter).onWorkoutCompleted(
                 ((TrainingDetail) getIntent().getParcelableExtra("data"))
                 , getIntent().getIntExtra("count", 0)
                 , getIntent().getLongExtra("totalTime", 0));

@@ -71,7 +71,7 @@ public class SplashActivity extends Activity {
         // Full screen
         getWindow().setFlags(1024, 1024);
         holder.targetActivity = MainActivity.class;
-        holder.backgroundView.setBackgroundResource(R.color.colorWhite);
+        holder.splashWrapper.setBackgroundResource(R.color.colorWhite);
         String title = getResources().getString(R.string.app_name);
         (holder.titleView = (TextView) holder.rootView.findViewById(R.id.before_logo_tv)).setText(title);
         holder.logoResId = R.drawable.splash;
@@ -83,7 +83,7 @@ public class SplashActivity extends Activity {
         // The loading view is shown only when ads are on. The open ad is requested under the same
         // check.
         boolean showAds = !AppConfig.isAdFree();
-        this.splashUi.adLoadingView.setVisibility(showAds ? View.VISIBLE : View.GONE);
+        this.splashUi.messageView.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if (!AppConfig.isAdFree()) {
             App.instance.openAdsHelper.showAdIfAvailable(new OpenAdCallback(this));
         }
