@@ -3,7 +3,7 @@ package a4;
 import java.util.List;
 
 import app.ui.reminder.ReminderListView;
-import app.ui.reminder.ReminderPresenter;
+import app.ui.reminder.ReminderPresenterImpl;
 import io.reactivex.functions.Consumer;
 import model.Alarm;
 
@@ -20,7 +20,7 @@ public final class e_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object reminders) {
-        ReminderPresenter presenter = (ReminderPresenter) target;
+        ReminderPresenterImpl presenter = (ReminderPresenterImpl) target;
         ((ReminderListView) presenter.view).showReminders((List<Alarm>) reminders);
     }
 }

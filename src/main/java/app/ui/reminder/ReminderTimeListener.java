@@ -45,9 +45,9 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
         }
 
         // The row at index is refreshed before the update is passed on. The presenter has to be a
-        // ReminderView, or the cast throws.
+        // ReminderPresenter, or the cast throws.
         activity.adapter.notifyItemChanged(index);
 
-        ((ReminderView) activity.presenter).updateReminder(reminder);
+        ((ReminderPresenter) activity.presenter).updateReminder(reminder);
     }
 }

@@ -15,7 +15,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeekDay;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.reminder.ReminderActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.reminder.ReminderAdapter;
 
-import app.ui.reminder.ReminderView;
+import app.ui.reminder.ReminderPresenter;
 import app.ui.reminder.RepeatCallback;
 
 import java.util.ArrayList;
@@ -107,12 +107,12 @@ public class SelectRepeatDialog extends BaseDialog {
                     items.add(0, alarm);
                     reminderAdapter.data = items;
                     reminderAdapter.notifyDataSetChanged();
-                    ((ReminderView) activity.presenter).createReminder(alarm);
+                    ((ReminderPresenter) activity.presenter).createReminder(alarm);
                 } else {
                     // An existing alarm redraws only its own row before the presenter saves the
                     // change.
                     activity.adapter.notifyItemChanged(position);
-                    ((ReminderView) activity.presenter).updateReminder(alarm);
+                    ((ReminderPresenter) activity.presenter).updateReminder(alarm);
                 }
                 break;
             // Other ids return without dismissing; Cancel breaks out to dismiss.

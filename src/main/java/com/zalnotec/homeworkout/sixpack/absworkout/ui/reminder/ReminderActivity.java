@@ -17,9 +17,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.SelectRepeatDialog;
 import java.util.List;
 
 import app.ui.reminder.ReminderListView;
-import app.ui.reminder.ReminderPresenter;
+import app.ui.reminder.ReminderPresenterImpl;
 import app.ui.reminder.ReminderTimeListener;
-import app.ui.reminder.ReminderView;
+import app.ui.reminder.ReminderPresenter;
 import app.ui.reminder.RepeatCallback;
 import model.Alarm;
 import base.BasePresenter;
@@ -47,7 +47,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
     public void onCreateContent(Bundle savedInstanceState) {
         setupToolbar(toolbar);
         
-        ((ReminderView) presenter).loadReminders();
+        ((ReminderPresenter) presenter).loadReminders();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
 
     @Override
     public BasePresenter createPresenter() {
-        return new ReminderPresenter(this, this);
+        return new ReminderPresenterImpl(this, this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
         // the delete and the local removal in that case.
         List<Alarm> data = adapter.data;
         if (data != null && !data.isEmpty() && position >= 0 && position < adapter.data.size()) {
-            ((ReminderView) presenter).deleteReminder(((Alarm) adapter.getItem(position)));
+            ((ReminderPresenter) presenter).deleteReminder(((Alarm) adapter.getItem(position)));
             adapter.data.remove(position);
             // Only the removed row is animated, not the whole list.
             adapter.notifyItemRemoved(position);
@@ -117,7 +117,7 @@ public class ReminderActivity extends BaseActivity implements ReminderListView, 
 
     @Override
     public void onEnableClick(int position, boolean isEnable) {
-        ((ReminderView) presenter).setReminderEnabled(((Alarm) adapter.getItem(position)), isEnable);
+        ((ReminderPresenter) presenter).setReminderEnabled(((Alarm) adapter.getItem(position)), isEnable);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.support.UserPreferences;
-import app.ui.reminder.ReminderView;
+import app.ui.reminder.ReminderPresenter;
 import model.Alarm;
 
 import org.junit.Before;
@@ -79,7 +79,7 @@ public class ReminderAlarmTest {
         reminder.setMinutes(30);
         reminder.setRepeats("3");
         long before = System.currentTimeMillis();
-        ((ReminderView) activity.presenter).createReminder(reminder);
+        ((ReminderPresenter) activity.presenter).createReminder(reminder);
 
         assertTrue(reminder.getId() > 0);
         boolean stored = false;
@@ -98,7 +98,7 @@ public class ReminderAlarmTest {
         assertTrue(next.getTimeInMillis() - before <= 7L * 24 * 60 * 60 * 1000);
 
         // Disabling it through the presenter takes its alarm away.
-        ((ReminderView) activity.presenter).setReminderEnabled(reminder, false);
+        ((ReminderPresenter) activity.presenter).setReminderEnabled(reminder, false);
         for (Alarm armed : armedReminders()) {
             assertFalse(armed.getId() == reminder.getId());
         }
@@ -108,7 +108,7 @@ public class ReminderAlarmTest {
     public void deletingARowRemovesTheReminderAndItsAlarm() throws InterruptedException {
         ReminderActivity activity = Robolectric.buildActivity(ReminderActivity.class).setup().get();
         Alarm reminder = new Alarm(0, 18, 0, "1,2,3,4,5,6,7", true, true);
-        ((ReminderView) activity.presenter).createReminder(reminder);
+        ((ReminderPresenter) activity.presenter).createReminder(reminder);
         assertEquals(1, alarms.getScheduledAlarms().size());
         // The list is reloaded off the main thread after the insert.
         for (int i = 0; i < 500 && (activity.adapter == null || activity.recyclerView.getChildCount() == 0); i++) {

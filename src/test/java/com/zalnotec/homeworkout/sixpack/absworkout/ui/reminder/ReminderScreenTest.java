@@ -128,7 +128,7 @@ public class ReminderScreenTest {
 
     @Test
     public void aRowsTimeDaysAndSwitchChangeTheReminderAndItsAlarm() throws InterruptedException {
-        ((app.ui.reminder.ReminderView) activity.presenter).createReminder(new Alarm(0, 8, 0, "2", true, true));
+        ((app.ui.reminder.ReminderPresenter) activity.presenter).createReminder(new Alarm(0, 8, 0, "2", true, true));
 
         row().findViewById(R.id.tvTime).performClick();
         idle();

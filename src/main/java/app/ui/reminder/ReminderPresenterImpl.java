@@ -1,0 +1,71 @@
+package app.ui.reminder;
+
+import a4.f_2;
+
+import android.content.Context;
+
+import app.integration.ReminderScheduler;
+import mvp.BasePresenter2;
+import app.support.SchedulerHolder;
+
+import com.zalnotec.homeworkout.sixpack.absworkout.App;
+
+import model.Alarm;
+
+import io.reactivex.Observable;
+
+public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView> implements ReminderPresenter {
+    public ReminderPresenterImpl(final Context context, final ReminderListView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void setReminderEnabled(Alarm reminder, boolean isChecked) {
+        // Nothing happens when the state is unchanged; the database write and the scheduler
+        // refresh are both skipped.
+        if (reminder.isEnable() == isChecked) {
+            return;
+        }
+
+        reminder.setEnable(isChecked);
+        App.database.update(reminder);
+
+        // The scheduler is refreshed only after the change is written.
+        ReminderScheduler.refresh(context);
+    }
+
+    @Override
+    public void deleteReminder(Alarm alarm) {
+        App.database.delete(alarm);
+
+        ReminderScheduler.refresh(context);
+    }
+
+    @Override
+    public void updateReminder(Alarm reminderModel) {
+        App.database.update(reminderModel);
+
+        ReminderScheduler.refresh(context);
+    }
+
+    @Override
+    public void loadReminders() {
+        Observable m = App.database.getAll()
+                .subscribeOn(SchedulerHolder.ioScheduler)
+                .observeOn(SchedulerHolder.mainThreadScheduler);
+
+        a4.e_2 onSuccess = new a4.e_2(this, 1);
+        f_2 onError = new f_2(2);
+        io.reactivex.disposables.Disposable consumer = m.subscribe(onSuccess, onError);
+        // The subscribed consumer is kept in disposables.
+        disposables.add(consumer);
+    }
+
+    @Override
+    public void createReminder(Alarm reminderModel) {
+        // The id returned by insert replaces the model's id before the scheduler refresh.
+        reminderModel.setId(App.database.insert(reminderModel));
+
+        ReminderScheduler.refresh(context);
+    }
+}
