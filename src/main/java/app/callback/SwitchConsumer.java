@@ -34,9 +34,9 @@ public final class SwitchConsumer implements Consumer<Object> {
             exercises += history.getExerciseCount();
             seconds += history.getTime();
         }
-        presenter.view.showDialog(String.valueOf(summary.getHistories().size()), String.valueOf(exercises), t_2.H(seconds));
+        presenter.view.showCounts(String.valueOf(summary.getHistories().size()), String.valueOf(exercises), t_2.H(seconds));
         presenter.showLogEntries(summary.getCurrentHistories());
         presenter.showWeights(summary.getWeights(), summary.getMaxWeight(), summary.getMinWeight(), summary.getAvgWeight());
-        presenter.view.showError();
+        presenter.view.hideProgress();
     }
 }

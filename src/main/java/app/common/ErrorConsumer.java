@@ -17,6 +17,6 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         throwable.printStackTrace();
-        ((WeightPresenterImpl) target).view.showError();
+        ((WeightPresenterImpl) target).view.hideProgress();
     }
 }

@@ -16,7 +16,7 @@ public interface ResultPresenter extends BasePresenter<ResultView> {
   void onWorkoutCompleted(TrainingDetail result, int exerciseCount, long workoutTime);
   String getShareText();
   void setSyncEnabled(boolean syncEnabled);
-  void logWeight(float mHeight, float mWeight, LengthUnit mHeightUnit, WeightUnit mUnitWeight);
+  void logWeight(float height, float weight, LengthUnit heightUnit, WeightUnit weightUnit);
   ParcelableModel getData();
   /**
    * result is the weight text in weightUnit. Empty or invalid text is ignored.

@@ -130,8 +130,8 @@ public final class ResultPresenterImpl
 
     view.showCount(exerciseCount, t_2.H(workoutTime));
 
-    float workoutForTheDay = EventBusHelper.calculateSummary(context);
-    view.showSummary(workoutForTheDay, EventBusHelper.describeSummary(context, workoutForTheDay));
+    float bmi = EventBusHelper.calculateSummary(context);
+    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
 
     showSavedWeight();
 
@@ -222,8 +222,8 @@ public final class ResultPresenterImpl
     //  save to database
     App.database.observeByProgress(weight).subscribe();
     showSavedWeight();
-    float progress = EventBusHelper.calculateSummary(context);
-    view.showSummary(progress, EventBusHelper.describeSummary(context, progress));
+    float bmi = EventBusHelper.calculateSummary(context);
+    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
     view.showWorkouts(TrophyUnlocker.getStepByStepTrophies());
   }
 

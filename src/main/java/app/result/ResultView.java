@@ -16,8 +16,8 @@ public interface ResultView extends MvpView {
   void showCount(int exerciseCount, String workoutTime);
   void showWorkouts(List<Trophy> trophies);
   /**
-   * show is empty when no positive weight is saved.
+   * weight is empty when no positive weight is saved.
    */
-  void showWeight(String show, WeightUnit unitWeight);
-  void showSummary(float progress, String s);
+  void showWeight(String weight, WeightUnit unitWeight);
+  void showSummary(float bmi, String bmiStatus);
 }

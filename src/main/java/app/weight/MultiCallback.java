@@ -50,11 +50,11 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
     @Override
     public void accept(Object o) {
         switch (this.type) {
-            // Weight load error: the view only gets showError, and the throwable is dropped.
+            // Weight load error: the view only gets hideProgress, and the throwable is dropped.
             case 0: {
                 BasePresenter2 presenter = (WeightPresenterImpl) this.target;
                 Throwable e = (Throwable) o;
-                ((WeightView) presenter.view).showError();
+                ((WeightView) presenter.view).hideProgress();
                 return;
             }
             case 1: {

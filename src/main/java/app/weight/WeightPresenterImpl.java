@@ -52,7 +52,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
 
     @Override
     public final void loadMonth(Calendar calendar) {
-        view.hideProgress();
+        view.showCalendarProgress();
         WorkoutRepository repository = App.database;
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
         int month = calendar.get(2);
@@ -81,7 +81,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         Observable observable = dashboard.timeInterval(unit, delayScheduler);
         Observable observable2 = observable.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
 
-        // Errors go to MultiCallback type 0, which calls view.showError.
+        // Errors go to MultiCallback type 0, which calls view.hideProgress.
         SwitchConsumer onNext = new SwitchConsumer(2, this);
         MultiCallback onError = new MultiCallback(0, this);
         io.reactivex.disposables.Disposable observer = observable2.subscribe(onNext, onError);
@@ -147,7 +147,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         }
 
         // With no positive weight yet (a fresh install) the chart starts at 0.
-        float maxWeightChart = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).b() - 10.0f;
+        float chartStartX = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).b() - 10.0f;
         float maxWeight = maxW * unit.factor;
         float minWeight = minW * unit.factor;
 
@@ -156,7 +156,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 priorWeights,
                 weights,
                 dateLabels,
-                maxWeightChart,
+                chartStartX,
                 unit.name(),
                 EventBusHelper.getWeightText(context),
                 maxWeight < 0.0f ? notSet : String.format("%.1f", maxWeight) + " " + unit.name(),

@@ -13,29 +13,29 @@ import model.WeightSummary;
 import trophy.TrophyUnlocker;
 
 /**
- * Runs after a weight save succeeds. The height field holds the weight that was entered, in the
+ * Runs after a weight save succeeds. The weight field holds the weight that was entered, in the
  * units of unit.
  */
 public final class WeightSaveConsumer implements ud.b_2 {
     public final WeightPresenterImpl presenter;
-    public final float height;
+    public final float weight;
     public final WeightUnit unit;
 
-    public WeightSaveConsumer(WeightPresenterImpl presenter, float height, WeightUnit unit) {
+    public WeightSaveConsumer(WeightPresenterImpl presenter, float weight, WeightUnit unit) {
         this.presenter = presenter;
-        this.height = height;
+        this.weight = weight;
         this.unit = unit;
     }
 
     @Override
     public final void accept(Object object) {
         WeightPresenterImpl presenter = this.presenter;
-        float height = this.height;
+        float weight = this.weight;
         WeightUnit unit = this.unit;
         WeightSummary summary = (WeightSummary) object;
         UserPreferences prefs = UserPreferences.getInstance(presenter.context);
         // Preferences are written before updateSummary below, so the summary reads the new values.
-        prefs.setWeight(height, unit);
+        prefs.setWeight(weight, unit);
         SharedPreferences prefs2 = prefs.preferences;
         // Counts successful saves, starting from 0. apply() writes in the background.
         prefs2.edit().putInt("countLogWeightHeight", prefs2.getInt("countLogWeightHeight", 0) + 1).apply();
@@ -44,7 +44,7 @@ public final class WeightSaveConsumer implements ud.b_2 {
         presenter.view.showTrophies(TrophyUnlocker.getStepByStepTrophies());
         if (prefs.isSyncedWithGoogleFit()) {
             // Divides by the factor again, so the value sent matches what saveWeight stored.
-            GoogleFitHelper.insertWeightToFit(presenter.context, height / unit.factor, true);
+            GoogleFitHelper.insertWeightToFit(presenter.context, weight / unit.factor, true);
         }
     }
 }

@@ -8,17 +8,18 @@ public interface WeightView extends MvpView {
 
     void showProgress();
 
+    /** Shows the calendar's loading view; setLogEntries hides it again. */
+    void showCalendarProgress();
+
+    void showSummary(float bmi, String bmiStatus, String height, String weight);
+
     void hideProgress();
-
-    void showSummary(float weight, String bmi, String height, String unit);
-
-    void showError();
 
     /**
      * Points in priorWeights and weights use the same x index as the matching entry in dateLabels.
      */
     void showChart(ArrayList<v4.f_2> priorWeights, ArrayList<v4.f_2> weights, ArrayList<String> dateLabels,
-                   float minWeight, String unitName, String circleTitile, String maxTitle, String minTitle);
+                   float startX, String unitName, String currentWeight, String maxTitle, String minTitle);
 
     /**
      * Each entry stands for one workout history date.
@@ -27,5 +28,5 @@ public interface WeightView extends MvpView {
 
     void showTrophies(ArrayList trophies);
 
-    void showDialog(String title, String content, String buttonTitle);
+    void showCounts(String workouts, String exercises, String time);
 }

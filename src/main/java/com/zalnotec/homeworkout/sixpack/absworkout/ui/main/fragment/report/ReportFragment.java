@@ -108,7 +108,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     public TextView tvWeightMin;
 
     @Override
-    public final void hideProgress() {
+    public final void showCalendarProgress() {
         this.calendarLoading.setVisibility(0);
     }
 
@@ -205,15 +205,14 @@ public class ReportFragment extends BaseFragment implements WeightView {
     }
 
     @Override
-    public final void showDialog(String str, String str2, String str3) {
-        // Despite the name, this only fills the three count texts and opens no dialog.
+    public final void showCounts(String str, String str2, String str3) {
         this.tvCountWork.setText(str);
         this.tvCountExercise.setText(str2);
         this.tvCountTime.setText(str3);
     }
 
     @Override
-    public final void showError() {
+    public final void hideProgress() {
         // Only hides the loading view. No message is shown here.
         this.loadingView.setVisibility(8);
     }
