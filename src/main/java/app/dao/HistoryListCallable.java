@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * Reads every history row each time call() runs. It never calls e() on its query inside call().
  */
 public final class HistoryListCallable implements Callable<List<WorkoutHistory>> {
-    public final a0_2 dao;
+    public final a0_2 statement;
 
-    public final HistoryDaoImpl query;
+    public final HistoryDaoImpl dao;
 
-    public HistoryListCallable(HistoryDaoImpl query, a0_2 dao) {
-        this.query = query;
+    public HistoryListCallable(HistoryDaoImpl dao, a0_2 statement) {
         this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public List<WorkoutHistory> call() {
-        Cursor cursor = this.query.database.l(this.dao);
+        Cursor cursor = this.dao.database.l(this.statement);
         try {
             int columnIndexOrThrow = b_2.a(cursor, "id");
             int columnIndexOrThrow2 = b_2.a(cursor, "date");
@@ -58,6 +58,6 @@ public final class HistoryListCallable implements Callable<List<WorkoutHistory>>
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.statement.e();
     }
 }

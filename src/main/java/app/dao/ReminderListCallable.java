@@ -13,19 +13,19 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ReminderListCallable implements Callable<List<Alarm>> {
-    public final a0_2 dao;
+    public final a0_2 statement;
 
-    public final ReminderDaoImpl query;
+    public final ReminderDaoImpl dao;
 
-    public ReminderListCallable(ReminderDaoImpl query, a0_2 dao) {
-        this.query = query;
+    public ReminderListCallable(ReminderDaoImpl dao, a0_2 statement) {
         this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public List<Alarm> call() {
         // Each call reruns the same query object; e() is not called here.
-        Cursor cursor = this.query.database.l(this.dao);
+        Cursor cursor = this.dao.database.l(this.statement);
         try {
             int columnIndexOrThrow = b_2.a(cursor, "id");
             int columnIndexOrThrow2 = b_2.a(cursor, "hour");
@@ -59,6 +59,6 @@ public final class ReminderListCallable implements Callable<List<Alarm>> {
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.statement.e();
     }
 }

@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * Reads every step row on each call() and leaves e() on its query to finalize.
  */
 public final class StepListCallable implements Callable<List<ExerciseItem>> {
-    public final a0_2 dao;
+    public final a0_2 statement;
 
-    public final StepDaoImpl query;
+    public final StepDaoImpl dao;
 
-    public StepListCallable(StepDaoImpl query, a0_2 dao) {
-        this.query = query;
+    public StepListCallable(StepDaoImpl dao, a0_2 statement) {
         this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
     public List<ExerciseItem> call() {
-        Cursor cursor = this.query.database.l(this.dao);
+        Cursor cursor = this.dao.database.l(this.statement);
         try {
             int columnIndexOrThrow = b_2.a(cursor, "id");
             int columnIndexOrThrow2 = b_2.a(cursor, "name");
@@ -54,6 +54,6 @@ public final class StepListCallable implements Callable<List<ExerciseItem>> {
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.statement.e();
     }
 }
