@@ -23,24 +23,24 @@ public final class MultiActionConsumer implements Consumer {
     public final int type;
     public final Object target;
 
-    public MultiActionConsumer(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiActionConsumer(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
-        if (i == 0) {
-            BasePresenter2 basePresenter2 = (ThirtyDayPresenterImpl) this.target;
-            ((ThirtyDayView) basePresenter2.view).showProgress();
-        } else if (i == 1) {
-            BasePresenter2 basePresenter2 = (RecordsPresenter) this.target;
-            ((RecordsView) basePresenter2.view).showList((List) obj);
-        } else if (i == 2) {
-            BasePresenter2 basePresenter2 = (TrophyPresenter) this.target;
+        int type = this.type;
+        if (type == 0) {
+            BasePresenter2 presenter = (ThirtyDayPresenterImpl) this.target;
+            ((ThirtyDayView) presenter.view).showProgress();
+        } else if (type == 1) {
+            BasePresenter2 presenter = (RecordsPresenter) this.target;
+            ((RecordsView) presenter.view).showList((List) obj);
+        } else if (type == 2) {
+            BasePresenter2 presenter = (TrophyPresenter) this.target;
             List list = (List) obj;
-            TrophyView trophyView = (TrophyView) basePresenter2.view;
+            TrophyView trophyView = (TrophyView) presenter.view;
             // Percentage of finished trophies over all groups.
             float total = 0.0F;
             int finished = 0;
@@ -51,8 +51,8 @@ public final class MultiActionConsumer implements Consumer {
             }
             // The cast truncates, so 1 of 3 gives 33 and 3 of 12 gives 25. An empty list makes
             // 0/0, which is NaN, and the cast gives 0.
-            trophyView.showFinishPercent(basePresenter2.context.getString(R.string.trophies_finish, Integer.valueOf((int) (finished / total * 100.0F))) + "%");
-            ((TrophyView) basePresenter2.view).showList(list);
+            trophyView.showFinishPercent(presenter.context.getString(R.string.trophies_finish, Integer.valueOf((int) (finished / total * 100.0F))) + "%");
+            ((TrophyView) presenter.view).showList(list);
         } else {
             ExerciseUpdater updater = (ExerciseUpdater) this.target;
             ExerciseRecord record = (ExerciseRecord) obj;

@@ -17,7 +17,6 @@ import messages.MessageEnvelope;
 import operators.ListSource;
 import reactive.MaybeSource;
 import app.storage.SQLiteEventStore;
-import transport.Encoding;
 import util.SwitchMaps;
 
 import java.io.IOException;
@@ -68,7 +67,6 @@ public final class MultiTypeHandler implements Consumer, SQLiteEventStore.Sqlite
         switch (this.type) {
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = SQLiteEventStore.ENCODING;
                 // Only contexts with at least one event are returned, and distinct keeps one row
                 // per context however many events it has.
                 return (List) SQLiteEventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -76,7 +74,6 @@ public final class MultiTypeHandler implements Consumer, SQLiteEventStore.Sqlite
             }
             case 2: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = SQLiteEventStore.ENCODING;
                 // Reads the first column of the next row, or gives null when no row is left.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
             }

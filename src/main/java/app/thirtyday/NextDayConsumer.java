@@ -19,9 +19,9 @@ public final class NextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 basePresenter2 = this.presenter;
+        BasePresenter2 presenter = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
-        ((ThirtyDayView) basePresenter2.view).showDay(basePresenter2.dayCalculator.getCurrentThirtyDay(type) + 1, dayProgress);
+        ((ThirtyDayView) presenter.view).showDay(presenter.dayCalculator.getCurrentThirtyDay(type) + 1, dayProgress);
     }
 }

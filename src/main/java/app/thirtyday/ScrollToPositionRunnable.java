@@ -9,8 +9,8 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final ThirtyDayFragment fragment;
     public final int index;
 
-    public ScrollToPositionRunnable(ThirtyDayFragment thirtyDay, int index) {
-        this.fragment = thirtyDay;
+    public ScrollToPositionRunnable(ThirtyDayFragment fragment, int index) {
+        this.fragment = fragment;
         this.index = index;
     }
 

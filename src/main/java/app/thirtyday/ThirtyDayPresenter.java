@@ -10,11 +10,11 @@ import base.BasePresenter;
  */
 public interface ThirtyDayPresenter extends BasePresenter<ThirtyDayView> {
 
-    void loadDay(int day);
+    void loadDay(int type);
 
-    void updateProgress(List<WorkoutDay> exercises, WorkoutDay day);
+    void updateProgress(List<WorkoutDay> days, WorkoutDay finishedDay);
 
-    void saveDays(int day, List<WorkoutDay> exercises);
+    void saveDays(int type, List<WorkoutDay> days);
 
     void openExercise(WorkoutDay day);
 }

@@ -28,9 +28,9 @@ import mvp.BasePresenter2;
 
 public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> implements ThirtyDayPresenter {
     /**
-     * Plan type from the last loadDay; updateProgress ignores exercises of any other type.
+     * Plan type from the last loadDay; updateProgress ignores finished days of any other type.
      */
-    public int day;
+    public int planType;
 
     public ThirtyDayPresenterImpl(Context context, ThirtyDayView view) {
         super(context, view);
@@ -38,7 +38,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
 
     @Override
     public void loadDay(int type) {
-        this.day = type;
+        this.planType = type;
         WorkoutRepository repository = App.database;
         // The callable subscribes on ioScheduler, and results are delivered on mainThreadScheduler.
         ObserveOnSource source = new CallableSource<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
@@ -63,23 +63,23 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
     }
 
     @Override
-    public void saveDays(int day, List<WorkoutDay> days) {
+    public void saveDays(int type, List<WorkoutDay> days) {
         WorkoutRepository repository = App.database;
         // Resets the given days for this plan, then the mapper loads the plan again before
         // delivery.
-        ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
+        ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, type)).flatMap(new ThirtyDaysMapper(repository, type)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         DoOnSubscribeSource subscribed = new DoOnSubscribeSource<>(source, new MultiActionConsumer(0, this));
         Source rx = new PeekSource<>(subscribed, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, new PresenterAction(this, 1));
         // On success the shown day is the day number plus one, with no wrap after day 30.
-        CallbackObserver observer = new CallbackObserver<>(new NextDayConsumer(this, day), new ErrorConsumer(2));
+        CallbackObserver observer = new CallbackObserver<>(new NextDayConsumer(this, type), new ErrorConsumer(2));
         rx.subscribe(observer);
         this.disposables.add(observer);
     }
 
     @Override
-    public void updateProgress(List<WorkoutDay> days, WorkoutDay exercise) {
-        // An exercise of another plan type changes nothing, and the summary is not recomputed.
-        if (exercise.getType() != this.day) {
+    public void updateProgress(List<WorkoutDay> days, WorkoutDay finishedDay) {
+        // A finished day of another plan type changes nothing, and the summary is not recomputed.
+        if (finishedDay.getType() != this.planType) {
             return;
         }
         // Merge the finished day's progress into the list and move the selection on.
@@ -90,24 +90,24 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
             }
             WorkoutDay day = days.get(i);
             // Matches on getDays, and only the first match is updated.
-            if (day != null && day.getDays().equals(exercise.getDays())) {
+            if (day != null && day.getDays().equals(finishedDay.getDays())) {
                 // Progress only rises; an equal or lower value keeps the stored id, time and
                 // current exercise.
-                if (day.getProgress() < exercise.getProgress()) {
-                    day.setId(exercise.getId());
-                    day.setProgress(exercise.getProgress());
-                    day.setTime(exercise.getTime());
-                    day.setCurrentExercise(exercise.getCurrentExercise());
+                if (day.getProgress() < finishedDay.getProgress()) {
+                    day.setId(finishedDay.getId());
+                    day.setProgress(finishedDay.getProgress());
+                    day.setTime(finishedDay.getTime());
+                    day.setCurrentExercise(finishedDay.getCurrentExercise());
                 }
-                int dayNumber = this.dayCalculator.getCurrentThirtyDay(this.day);
+                int dayNumber = this.dayCalculator.getCurrentThirtyDay(this.planType);
                 // Day 30 moves the selection to index 0 and day 1. Otherwise it moves only if a
                 // next row exists, so index 4 with day 5 gives moveDay(5, 6).
                 if (dayNumber == 30) {
                     this.view.moveDay(0, 1);
                 } else {
-                    int i2 = i + 1;
-                    if (i2 < days.size()) {
-                        this.view.moveDay(i2, dayNumber + 1);
+                    int next = i + 1;
+                    if (next < days.size()) {
+                        this.view.moveDay(next, dayNumber + 1);
                     }
                 }
                 this.view.highlightDay(i);

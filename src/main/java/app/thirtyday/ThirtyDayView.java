@@ -19,7 +19,7 @@ public interface ThirtyDayView extends MvpView {
     /**
      * Takes a list index, then a day number; after day 30 the presenter sends index 0 and day 1.
      */
-    void moveDay(int prep, int total);
+    void moveDay(int index, int day);
 
     void highlightDay(int index);
 

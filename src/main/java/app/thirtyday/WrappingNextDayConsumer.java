@@ -19,15 +19,15 @@ public final class WrappingNextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 basePresenter2 = this.presenter;
+        BasePresenter2 presenter = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
         // After day 30 the plan starts again at day 1.
-        int i = 1;
+        int day = 1;
         // For example, day 12 gives 13, and day 30 gives 1.
-        if (basePresenter2.dayCalculator.getCurrentThirtyDay(type) != 30) {
-            i = basePresenter2.dayCalculator.getCurrentThirtyDay(type) + 1;
+        if (presenter.dayCalculator.getCurrentThirtyDay(type) != 30) {
+            day = presenter.dayCalculator.getCurrentThirtyDay(type) + 1;
         }
-        ((ThirtyDayView) basePresenter2.view).showDay(i, dayProgress);
+        ((ThirtyDayView) presenter.view).showDay(day, dayProgress);
     }
 }

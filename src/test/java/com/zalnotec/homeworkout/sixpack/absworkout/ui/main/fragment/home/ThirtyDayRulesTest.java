@@ -63,7 +63,7 @@ public class ThirtyDayRulesTest {
         new WrappingNextDayConsumer(presenter, 2).accept(new DayProgress(new ArrayList<>(), new MonthProgress(0, 0)));
         assertEquals(1, grid.shownDay);
 
-        presenter.day = 2;
+        presenter.planType = 2;
         WorkoutDay day30 = new WorkoutDay(0, "01/01/2026", "day30", 0, 2);
         presenter.updateProgress(new ArrayList<>(Arrays.asList(day30)), new WorkoutDay(9, "01/01/2026", "day30", 100, 2));
         assertEquals(1, grid.movedTo);
@@ -72,7 +72,7 @@ public class ThirtyDayRulesTest {
     @Test
     public void progressOnlyRises() {
         setCurrentDay(1, 1);
-        presenter.day = 1;
+        presenter.planType = 1;
         WorkoutDay shown = new WorkoutDay(7, "01/01/2026", "day1", 100, 1);
         List<WorkoutDay> days = new ArrayList<>(Arrays.asList(shown, new WorkoutDay(0, "02/01/2026", "day2", 0, 1)));
         presenter.updateProgress(days, new WorkoutDay(8, "01/01/2026", "day1", 40, 1));
