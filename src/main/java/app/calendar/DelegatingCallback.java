@@ -50,7 +50,6 @@ public final class DelegatingCallback implements ItemPredicate, PageChangeListen
     @Override
     public void onPageChanged() {
         ReportFragment reportFragment = (ReportFragment) this.target;
-        int mode = ReportFragment.DEFAULT_MODE;
         ((WeightPresenter) reportFragment.presenter).loadMonth(reportFragment.calendarView.getCurrentPageDate());
     }
 
@@ -110,7 +109,6 @@ public final class DelegatingCallback implements ItemPredicate, PageChangeListen
     public void onItemClick(Object obj) {
         TrophiesActivity trophiesActivity = (TrophiesActivity) this.target;
         Trophy trophy = (Trophy) obj;
-        int initialValue = TrophiesActivity.INITIAL_VALUE;
         trophiesActivity.getClass();
         DetailTrophiesDialog dialog = new DetailTrophiesDialog(trophiesActivity, trophy);
         dialog.show();

@@ -37,19 +37,16 @@ public final class GoogleFitHelper {
             // A data type whose w is null adds no scope. The third type here is DataType.A, while
             // getOrCreateAccount adds DataType.T.
             DataType firstType = DataType.b0;
-            String firstName = firstType.v;
             String firstScope = firstType.w;
             if (firstScope != null) {
                 set.add(new Scope(firstScope, 1));
             }
             DataType weightType = DataType.P;
-            String weightName = weightType.v;
             String weightScope = weightType.w;
             if (weightScope != null) {
                 set.add(new Scope(weightScope, 1));
             }
             DataType thirdType = DataType.A;
-            String thirdName = thirdType.v;
             String thirdScope = thirdType.w;
             if (thirdScope != null) {
                 set.add(new Scope(thirdScope, 1));
@@ -106,19 +103,16 @@ public final class GoogleFitHelper {
     public static GoogleSignInAccount getOrCreateAccount(Context context) {
         HashSet set = new HashSet();
         DataType firstType = DataType.b0;
-        String firstName = firstType.v;
         String firstScope = firstType.w;
         if (firstScope != null) {
             set.add(new Scope(firstScope, 1));
         }
         DataType weightType = DataType.P;
-        String weightName = weightType.v;
         String weightScope = weightType.w;
         if (weightScope != null) {
             set.add(new Scope(weightScope, 1));
         }
         DataType thirdType = DataType.T;
-        String thirdName = thirdType.v;
         String thirdScope = thirdType.w;
         if (thirdScope != null) {
             set.add(new Scope(thirdScope, 1));
@@ -189,7 +183,6 @@ public final class GoogleFitHelper {
             dataSet = builder.a;
         }
 
-        Scope fitnessScope = fitclient.FitScopes.a;
         ApiManager apiClient = new fitclient.SessionsApi(context, new fitclient.AccountOptions(context, account)).h;
         gmscommon.Checks.j(dataSet, "Must set the data set");
         gmscommon.Checks.k("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.v).isEmpty());

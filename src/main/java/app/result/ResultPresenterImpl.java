@@ -21,7 +21,6 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.LoggingConsumer;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -29,7 +28,6 @@ import com.google.android.gms.fitness.data.DataType;
 import event.DayCompletedEvent;
 
 import fitclient.AccountOptions;
-import fitclient.FitScopes;
 import fitclient.SessionsApi;
 
 import fitdata.FieldDef;
@@ -420,7 +418,6 @@ public final class ResultPresenterImpl
             (List) requestBuilder.points,
             (RemoteCallback) null);
 
-    Scope fitnessScope = FitScopes.DEFAULT;
     ApiManager apiManager =
         new SessionsApi(context, new AccountOptions(context, accountFromIntent)).apiManager;
     InsertSessionCall insertCall = new InsertSessionCall(apiManager, insertRequest);

@@ -34,7 +34,6 @@ public final class CampaignFetcher implements ed.c_2 {
     public final void a(int position) {
         HomeFragment fragment = (HomeFragment) this.owner;
         List slides = (List) this.item;
-        int type = HomeFragment.DEFAULT_TYPE;
         ((SlidePresenter) fragment.presenter).showSlide((Exercise) slides.get(position));
     }
 }

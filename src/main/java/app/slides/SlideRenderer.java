@@ -33,7 +33,6 @@ public final class SlideRenderer implements ed.e_2 {
     public final View a(int position) {
         HomeFragment fragment = (HomeFragment) this.first;
         List slides = (List) this.second;
-        int type = HomeFragment.DEFAULT_TYPE;
         Exercise exercise = (Exercise) slides.get(position);
         LayoutInflater inflater = LayoutInflater.from(fragment.E0());
         View view;

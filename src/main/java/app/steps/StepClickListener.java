@@ -17,7 +17,6 @@ public final class StepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
-        int defaultPosition = StepAdapter.ViewHolder.DEFAULT_POSITION;
         viewHolder.e();
         stepCallback.onStepAction();
     }

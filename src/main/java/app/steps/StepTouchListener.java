@@ -24,7 +24,6 @@ public final class StepTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
-        int defaultPosition = StepAdapter.ViewHolder.DEFAULT_POSITION;
         viewHolder.getClass();
         // 0 is ACTION_DOWN.
         if (motionEvent.getAction() != 0) {

@@ -167,8 +167,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         float bmi = EventBusHelper.getBmi(context);
         String message = EventBusHelper.getBmiMessage(context, bmi);
 
-        Context context1 = context;
-        UserPreferences userPrefs = UserPreferences.getInstance(context1);
+        UserPreferences userPrefs = UserPreferences.getInstance(context);
         // -1 is the unset marker, shown as not_set.
         float height = userPrefs.preferences.getFloat("saveHeight", -1.0f);
         int ordinal = userPrefs.preferences.getInt("unitHeight", 1);
@@ -176,7 +175,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         LengthUnit curHeightUnit = LengthUnit.values()[ordinal];
 
         String heightWithUnit = height < 0
-                ? context1.getString(R.string.not_set)
+                ? context.getString(R.string.not_set)
                 : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
 
         String unit = EventBusHelper.getWeightText(this.context);
