@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -45,9 +46,9 @@ public final class AdsHelper {
         // In the ad-free or no-ads case, frameLayout is hidden and nothing loads. The ad view
         // itself goes into adContainer, which is a separate view.
         if (AppConfig.isAdFree() || !RateHelper.canShowAds(context)) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         } else if (!AppConfig.isAdFree()) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
 
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             // Width in dp comes from the activity metrics. For example, 1080 px at density 2.75
@@ -108,9 +109,9 @@ public final class AdsHelper {
 
     public static void loadNativeAd(Context context, CardView cardView, TemplateView templateView) {
         if (AppConfig.isAdFree() || !RateHelper.canShowAds(context)) {
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
         } else if (!AppConfig.isAdFree()) {
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
 
             Context adContext = cardView.getContext();

@@ -23,7 +23,7 @@ public final class FitSyncFailureToastListener implements c8.e_2 {
         Context context = this.context;
         Log.e("GoogleFit: ", exc.toString());
         if (showToast) {
-            Toast.makeText(context, "Synchronization was failed!", 0).show();
+            Toast.makeText(context, "Synchronization was failed!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class FitSyncSuccessListener implements c8.f_2 {
         Void result = (Void) obj;
         Log.e("GoogleFit: ", "Success");
         if (showToast) {
-            Toast.makeText(context, "Synchronization was success. You can check it in Google fit!", 0).show();
+            Toast.makeText(context, "Synchronization was success. You can check it in Google fit!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FitSyncSuccessToastListener implements c8.f_2 {
         Context context = this.context;
         Void result = (Void) obj;
         if (showToast) {
-            Toast.makeText(context, "Synchronization was success. You can check it in Google fit!", 0).show();
+            Toast.makeText(context, "Synchronization was success. You can check it in Google fit!", Toast.LENGTH_SHORT).show();
         }
     }
 }

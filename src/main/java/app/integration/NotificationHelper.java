@@ -52,19 +52,22 @@ public final class NotificationHelper {
                 intents.add(insertIndex, parentIntent);
                 component = parentIntent.getComponent();
             }
-        } catch (PackageManager.NameNotFoundException e10) {
+        } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
             // A bad parent entry reaches the caller as an unchecked IllegalArgumentException.
-            throw new IllegalArgumentException(e10);
+            throw new IllegalArgumentException(e);
         }
         intents.add(intent);
-        int flags = sdkInt >= 23 ? 201326592 : 134217728;
+        int flags = sdkInt >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                : PendingIntent.FLAG_UPDATE_CURRENT;
         if (intents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
         Intent[] intentArray = intents.toArray(new Intent[intents.size()]);
         // Only the root intent gets the extra flags, and they are applied to a copy.
-        intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
+        intentArray[0] = new Intent(intentArray[0]).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // The request code and the notification id are both 100, so a new reminder replaces the
         // previous one instead of adding another.
         pendingIntent = PendingIntent.getActivities(context, 100, intentArray, flags, null);

@@ -49,9 +49,8 @@ public final class SlideRenderer implements ed.e_2 {
                 ((TextView) view.findViewById(R.id.tvDesc)).setText(exercise.getShortDescription());
                 View lockView = view.findViewById(R.id.imageLock);
                 int lock = exercise.getLock();
-                // Lock values 1 and 2 show the lock icon (0, visible); any other value hides it
-                // (8, gone).
-                lockView.setVisibility(lock != 1 && lock != 2 ? 8 : 0);
+                // Lock values 1 and 2 show the lock icon; any other value hides it.
+                lockView.setVisibility(lock != 1 && lock != 2 ? View.GONE : View.VISIBLE);
             }
 
             ImageView imageView = (ImageView) view.findViewById(R.id.image);

@@ -23,7 +23,7 @@ public final class StepLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
-        viewHolder.viewSwipe.setVisibility(0);
+        viewHolder.viewSwipe.setVisibility(View.VISIBLE);
         // Remembered on the adapter as the holder most recently acted on.
         viewHolder.stepAdapter.lastViewHolder = viewHolder;
         // stepCallback must be an AddRountineActivity.StepActionHandler, or this cast throws.
@@ -54,7 +54,7 @@ public final class StepLongClickListener implements View.OnLongClickListener {
         itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
         itemTouchHelper.i = 0.0f;
         itemTouchHelper.h = 0.0f;
-        itemTouchHelper.r(viewHolder, 1);
+        itemTouchHelper.r(viewHolder, ItemTouchHelper.ACTION_STATE_SWIPE);
         return true;
     }
 }

@@ -25,8 +25,7 @@ public final class StepTouchListener implements View.OnTouchListener {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
         viewHolder.getClass();
-        // 0 is ACTION_DOWN.
-        if (motionEvent.getAction() != 0) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
         // Remembered on the adapter as the holder most recently acted on.
@@ -56,7 +55,7 @@ public final class StepTouchListener implements View.OnTouchListener {
         itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
         itemTouchHelper.i = 0.0f;
         itemTouchHelper.h = 0.0f;
-        itemTouchHelper.r(viewHolder, 2);
+        itemTouchHelper.r(viewHolder, ItemTouchHelper.ACTION_STATE_DRAG);
         // Returning false leaves the touch unconsumed, so the view's own click and long-click
         // handling still runs.
         return false;

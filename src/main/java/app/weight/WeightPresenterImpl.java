@@ -55,8 +55,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         view.showCalendarProgress();
         WorkoutRepository repository = App.database;
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
-        int month = calendar.get(2);
-        MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(1), month);
+        int month = calendar.get(Calendar.MONTH);
+        MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(Calendar.YEAR), month);
         Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         DispatchCallback dispatch = new DispatchCallback(0, this);
         // Type 0 swallows errors, so a failed month load reaches the view with no callback.
