@@ -171,14 +171,14 @@ public final class ResultPresenterImpl
         .apply();
 
     //unlock trophy
-    int exerciseCount1 = this.result.getCount();
-    final long workoutTime1 = durationSeconds;
+    int totalExercises = this.result.getCount();
+    final long totalSeconds = durationSeconds;
     CallbackObserver observer =
         new CallbackObserver<>(new DispatchCallback(2, this), new ErrorCallback(2));
     // The trophy task is subscribed on ioScheduler and observed on mainThreadScheduler. The observer joins
     // disposables with the presenter's other subscriptions.
     new PeekStream<>(
-            new CallableStream<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
+            new CallableStream<>(new UnlockedTrophiesTask(totalExercises, totalSeconds)),
             new EmissionHook(3),
             Callbacks.DEFAULT_ACTION,
             Callbacks.DEFAULT_ACTION)
@@ -267,8 +267,8 @@ public final class ResultPresenterImpl
     String name = context.getString(R.string.title_sync_workout);
     // For example, 600 s becomes 600000 ms.
     long durationMillis = durationSeconds * 1000;
-    GoogleSignInAccount accountFromIntent = FragmentTransactions.getSignedInAccount(context);
-    if (accountFromIntent == null) {
+    GoogleSignInAccount account = FragmentTransactions.getSignedInAccount(context);
+    if (account == null) {
       return;
     }
 
@@ -282,18 +282,18 @@ public final class ResultPresenterImpl
 
     // Create a data source
     String packageName = context.getPackageName();
-    SourceApp mCaller;
+    SourceApp application;
     if ("com.google.android.gms".equals(packageName)) {
-      mCaller = SourceApp.GMS_APP;
+      application = SourceApp.GMS_APP;
     } else {
-      mCaller = new SourceApp(packageName);
+      application = new SourceApp(packageName);
     }
     DataType dataType = DataType.A;
     Checks.checkState("Must set data type", dataType != null);
-    Source mDataSource = new Source(dataType, 0, null, mCaller, "");
+    Source dataSource = new Source(dataType, 0, null, application, "");
 
     // Create a data set
-    DataPoint dataPoint = new DataPoint(mDataSource);
+    DataPoint dataPoint = new DataPoint(dataSource);
     TimeUnit unit = TimeUnit.MILLISECONDS;
     Checks.checkState("Builder should not be mutated after calling #build.", true);
     // TimeUnit.MILLISECONDS.toNanos multiplies by 1,000,000, so 600000 ms becomes 600,000,000,000
@@ -325,7 +325,7 @@ public final class ResultPresenterImpl
     // needs floatToIntBits.
     activityValue.value = Float.intBitsToFloat(exerciseIndex);
     Checks.checkState("DataPoint#build should not be called multiple times.", true);
-    DataSet.Builder dataSetBuilder = new DataSet.Builder(mDataSource);
+    DataSet.Builder dataSetBuilder = new DataSet.Builder(dataSource);
     dataSetBuilder.a(dataPoint);
     Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.b);
     // Marks the builder as built, so a second build fails the check above.
@@ -369,11 +369,11 @@ public final class ResultPresenterImpl
     Checks.checkState("End time should be later than start time.", endMillis == 0L || endMillis > startMillis);
     // identifier is never null here, so sessionId is always identifier.
     String sessionId = identifier == null ? androidx.activity.result.d_2.c(name, startMillis) : identifier;
-    SessionInfo mSession =
+    SessionInfo session =
         new SessionInfo(startMillis, endMillis, name, sessionId, "", activityIndex, null, null);
 
     SessionRequest.Assembler requestBuilder = new SessionRequest.Assembler();
-    requestBuilder.session = mSession;
+    requestBuilder.session = session;
     Checks.checkArgument("Must specify a valid data set.", dataSet != null);
     Source source = dataSet.u;
     // A second data set from the same Source throws instead of being merged.
@@ -419,15 +419,15 @@ public final class ResultPresenterImpl
             (RemoteCallback) null);
 
     ApiManager apiManager =
-        new SessionsApi(context, new AccountOptions(context, accountFromIntent)).apiManager;
+        new SessionsApi(context, new AccountOptions(context, account)).apiManager;
     InsertSessionCall insertCall = new InsertSessionCall(apiManager, insertRequest);
     // The call is queued first and then wrapped as a task. Success is delivered on the main
     // executor.
     apiManager.queue.submit(0, insertCall);
-    PendingTask mClient = ResultTasks.toTask(insertCall);
+    PendingTask insertTask = ResultTasks.toTask(insertCall);
 
     FitSyncSuccessListener successListener = new FitSyncSuccessListener(context);
-    mClient.addSuccessListener(CallbackExecutors.MAIN, successListener);
-    mClient.addFailureListener(new FitSyncFailureListener(context));
+    insertTask.addSuccessListener(CallbackExecutors.MAIN, successListener);
+    insertTask.addFailureListener(new FitSyncFailureListener(context));
   }
 }

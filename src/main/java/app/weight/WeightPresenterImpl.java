@@ -61,8 +61,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         DispatchCallback dispatch = new DispatchCallback(0, this);
         // Type 0 swallows errors, so a failed month load reaches the view with no callback.
         LoggingConsumer onError = new LoggingConsumer(0);
-        io.reactivex.disposables.Disposable observer = observable.subscribe(dispatch, onError);
-        disposables.add(observer);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(dispatch, onError);
+        disposables.add(disposable);
     }
 
     @Override
@@ -78,15 +78,15 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         if (delayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        Observable observable = dashboard.timeInterval(unit, delayScheduler);
-        Observable observable2 = observable.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
+        Observable timed = dashboard.timeInterval(unit, delayScheduler);
+        Observable observable = timed.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
 
         // Errors go to MultiCallback type 0, which calls view.hideProgress.
         SwitchConsumer onNext = new SwitchConsumer(2, this);
         MultiCallback onError = new MultiCallback(0, this);
-        io.reactivex.disposables.Disposable observer = observable2.subscribe(onNext, onError);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onNext, onError);
 
-        disposables.add(observer);
+        disposables.add(disposable);
         // Runs right away, without waiting for the dashboard observable.
         updateSummary();
     }
@@ -125,14 +125,14 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         // Every entry adds a date label and a prior point, even when it has no weight, so x
         // indices stay aligned with dateLabels.
         for (int i = 0; i < weightEntries.size(); i++) {
-            WeightEntry data = weightEntries.get(i);
+            WeightEntry entry = weightEntries.get(i);
             // Weights of 0 or less add no point, which leaves a gap at that index.
-            if (data.getWeight() > 0.0f) {
-                weights.add(new v4.f_2(i, unit.factor * data.getWeight()));
+            if (entry.getWeight() > 0.0f) {
+                weights.add(new v4.f_2(i, unit.factor * entry.getWeight()));
             }
 
             // Stored dates are dd/MM/yyyy; the chart shows dd/MM
-            String date = data.getDate();
+            String date = entry.getDate();
             String label;
             try {
                 Date parsed = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date);
@@ -178,8 +178,8 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 ? context.getString(R.string.not_set)
                 : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
 
-        String unit = EventBusHelper.getWeightText(this.context);
-        view.showSummary(bmi, message, heightWithUnit, unit);
+        String weightText = EventBusHelper.getWeightText(this.context);
+        view.showSummary(bmi, message, heightWithUnit, weightText);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 .subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);
-        io.reactivex.disposables.Disposable observer = observable.subscribe(onNext, onError);
-        disposables.add(observer);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onNext, onError);
+        disposables.add(disposable);
     }
 }

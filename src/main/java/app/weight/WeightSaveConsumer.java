@@ -36,9 +36,9 @@ public final class WeightSaveConsumer implements ud.b_2 {
         UserPreferences prefs = UserPreferences.getInstance(presenter.context);
         // Preferences are written before updateSummary below, so the summary reads the new values.
         prefs.setWeight(weight, unit);
-        SharedPreferences prefs2 = prefs.preferences;
+        SharedPreferences sharedPreferences = prefs.preferences;
         // Counts successful saves, starting from 0. apply() writes in the background.
-        prefs2.edit().putInt("countLogWeightHeight", prefs2.getInt("countLogWeightHeight", 0) + 1).apply();
+        sharedPreferences.edit().putInt("countLogWeightHeight", sharedPreferences.getInt("countLogWeightHeight", 0) + 1).apply();
         presenter.showWeights(summary.getWeights(), summary.getMaxWeight(), summary.getMinWeight(), summary.getAvgWeight());
         presenter.updateSummary();
         presenter.view.showTrophies(TrophyUnlocker.getStepByStepTrophies());

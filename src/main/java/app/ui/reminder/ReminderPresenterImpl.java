@@ -50,15 +50,15 @@ public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView
 
     @Override
     public void loadReminders() {
-        Observable m = App.database.getAll()
+        Observable reminders = App.database.getAll()
                 .subscribeOn(SchedulerHolder.ioScheduler)
                 .observeOn(SchedulerHolder.mainThreadScheduler);
 
         a4.e_2 onSuccess = new a4.e_2(this, 1);
         f_2 onError = new f_2(2);
-        io.reactivex.disposables.Disposable consumer = m.subscribe(onSuccess, onError);
+        io.reactivex.disposables.Disposable disposable = reminders.subscribe(onSuccess, onError);
         // The subscribed consumer is kept in disposables.
-        disposables.add(consumer);
+        disposables.add(disposable);
     }
 
     @Override
