@@ -18,11 +18,11 @@ public final class ArrowPositionTask implements Runnable {
 
     @Override
     public void run() {
-        BmiView v = bmiView;
+        BmiView view = bmiView;
         float value = bmiValue;
-        int containerWidth = v.containerView.getMeasuredWidth();
-        int spaceHorizontal = v.getContext().getResources().getDimensionPixelOffset(R.dimen._12sdp) * 2;
-        float arrowWidth = v.arrow.getMeasuredWidth() / 2f;
+        int containerWidth = view.containerView.getMeasuredWidth();
+        int spaceHorizontal = view.getContext().getResources().getDimensionPixelOffset(R.dimen._12sdp) * 2;
+        float arrowWidth = view.arrow.getMeasuredWidth() / 2f;
 
         float maxBmiValue = 40 - 15;
         // Pixels per BMI unit across the 15–40 scale. For example, width 1000 and spacing 24 give
@@ -43,7 +43,7 @@ public final class ArrowPositionTask implements Runnable {
         float startValue = bmiForLengthItem * displayBmiValue + arrowWidth - 5f;
 
         // Zero duration places the arrow without visible animation.
-        v.arrow.animate().translationX(startValue).setDuration(0L).start();
+        view.arrow.animate().translationX(startValue).setDuration(0L).start();
     }
 
 

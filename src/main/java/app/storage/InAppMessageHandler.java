@@ -46,18 +46,18 @@ public final class InAppMessageHandler implements SQLiteEventStore.SqliteFunctio
     public final Object target, argument;
 
 
-    public InAppMessageHandler(Object obj, Object obj2) {
-        target = obj;
-        argument = obj2;
+    public InAppMessageHandler(Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object map(Task task) {
-        MessageCache listener = (MessageCache) target;
-        String resolveMessage = (String) argument;
+        MessageCache cache = (MessageCache) target;
+        String key = (String) argument;
         // Removes the entry while holding the cache's own lock.
-        synchronized (listener) {
-            listener.entries.remove(resolveMessage);
+        synchronized (cache) {
+            cache.entries.remove(key);
         }
         // Passes the task through unchanged.
         return task;

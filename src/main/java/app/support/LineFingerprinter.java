@@ -33,9 +33,9 @@ public final class LineFingerprinter {
     /**
      * windowSize is also the priority queue's initial capacity in fingerprintLines.
      */
-    public LineFingerprinter(int modulusBitLength) {
+    public LineFingerprinter(int windowSize) {
         state = new DigestBuffer();
-        this.windowSize = modulusBitLength;
+        this.windowSize = windowSize;
     }
 
     /**
@@ -136,9 +136,9 @@ public final class LineFingerprinter {
 
         // Iterating a PriorityQueue visits entries in heap order, not in full HashOrder sorted
         // order.
-        for (HashEntry d : queue) {
+        for (HashEntry entry : queue) {
             try {
-                byte[] bytes = ((ChunkHasher) state).encode(d.hash);
+                byte[] bytes = ((ChunkHasher) state).encode(entry.hash);
                 ((Base64OutputStream) byteStream.stream).write(bytes);
             } catch (IOException e) {
                 ErrorLog.error("Error while writing hash to byteStream", e);

@@ -91,7 +91,7 @@ public class SelectRepeatDialog extends BaseDialog {
                     return;
                 }
                 RepeatCallback callback = (RepeatCallback) this.listener;
-                ReminderActivity activity = (ReminderActivity) callback.presenter;
+                ReminderActivity activity = (ReminderActivity) callback.target;
                 Alarm alarm = (Alarm) callback.item;
                 int position = callback.index;
                 // The repeats are set first, so both the list refresh and the presenter see the
