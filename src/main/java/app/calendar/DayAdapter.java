@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.callbacks.CursorAction;
+import app.callbacks.DialogResultCallback;
 import app.calendarmodel.DayEvent;
 import app.compat.ResourceCompat;
 import app.streams.ItemStream;
@@ -112,7 +112,7 @@ public final class DayAdapter extends ArrayAdapter<Date> {
             int selected;
             if (isSelectedDay) {
                 final CalendarAttributes pagerConfig = this.pager.config;
-                OptionalItem selectedMatch = ItemStream.of(pagerConfig.selectedDays).filter(new CursorAction(1, gregorianCalendar)).findFirst();
+                OptionalItem selectedMatch = ItemStream.of(pagerConfig.selectedDays).filter(new DialogResultCallback(1, gregorianCalendar)).findFirst();
                 // The cell's label is stored in the selected holder for later restyling.
                 if (((CalendarDayHolder)selectedMatch.value) != null) {
                     ((CalendarDayHolder)selectedMatch.value).view = textView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.callbacks.CursorAction;
+import app.callbacks.DialogResultCallback;
 import b1.ForwardPageListener;
 
 import butterknife.BindView;
@@ -118,7 +118,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         // through and does nothing.
         int id = view.getId();
         if (id == R.id.buttonEditBmi) {
-            new EditBmiDialog(E0(), new CursorAction(2, this)).show();
+            new EditBmiDialog(E0(), new DialogResultCallback(2, this)).show();
         } else if (id == R.id.buttonEditWeight) {
             new EditWeightDialog(E0(), new ReportWeightCallback(this)).show();
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import app.callbacks.CursorAction;
+import app.callbacks.DialogResultCallback;
 
 import app.integration.AdsHelper;
 import app.support.RateHelper;
@@ -179,7 +179,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
                 new ChangeTimeDurationDialog(requireContext(),
                         ((SettingsPresenter) presenter).getExerciseTime(),
                         true,
-                        new CursorAction(3, this)).show();
+                        new DialogResultCallback(3, this)).show();
                 break;
             case R.id.settingTimeRest:
                 new ChangeTimeDurationDialog(requireContext(),

@@ -21,11 +21,11 @@ import settings.SettingsPresenter;
  * (target is the report fragment). Kind 3: the chosen exercise time goes to the settings
  * presenter (target is the settings fragment).
  */
-public final class CursorAction implements ItemPredicate, EditBmiDialog.OnBmiSavedListener, ChangeTimeDurationDialog.DurationSelectedListener {
+public final class DialogResultCallback implements ItemPredicate, EditBmiDialog.OnBmiSavedListener, ChangeTimeDurationDialog.DurationSelectedListener {
     public final int kind;
     public final Object target;
 
-    public CursorAction(int kind, Object target) {
+    public DialogResultCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
