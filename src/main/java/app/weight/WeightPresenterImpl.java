@@ -26,7 +26,7 @@ import io.reactivex.Scheduler;
 
 import mvp.BasePresenter2;
 
-import app.callback.SwitchConsumer;
+import app.callback.DashboardConsumer;
 
 import app.common.ErrorConsumer;
 
@@ -82,7 +82,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         Observable observable = timed.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
 
         // Errors go to MultiCallback type 0, which calls view.hideProgress.
-        SwitchConsumer onNext = new SwitchConsumer(2, this);
+        DashboardConsumer onNext = new DashboardConsumer(2, this);
         MultiCallback onError = new MultiCallback(0, this);
         io.reactivex.disposables.Disposable disposable = observable.subscribe(onNext, onError);
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.slides.CampaignFetcher;
+import app.slides.SlideClickListener;
 import app.slides.SlidePresenter;
 import app.slides.SlidePresenterImpl;
 import app.slides.SlideRenderer;
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements SlideView {
         // slide to both.
         carouselView.setViewListener(new SlideRenderer(0,this, videos));
         carouselView.setPageCount(videos.size());
-        carouselView.setImageClickListener(new CampaignFetcher(this, videos));
+        carouselView.setImageClickListener(new SlideClickListener(this, videos));
     }
 
     @Override

@@ -15,11 +15,11 @@ import model.WorkoutHistory;
  * workout and exercise counts and the workout time in minutes over all history, the calendar's
  * workout days of this month and the weight chart; then hides the loading view.
  */
-public final class SwitchConsumer implements Consumer<Object> {
+public final class DashboardConsumer implements Consumer<Object> {
     public final int kind;
     public final Object target;
 
-    public SwitchConsumer(int kind, Object target) {
+    public DashboardConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -21,11 +21,11 @@ import model.Exercise;
 /**
  * a(int) casts owner to the HomeFragment and item to its slide list.
  */
-public final class CampaignFetcher implements ed.c_2 {
+public final class SlideClickListener implements ed.c_2 {
     public final Object owner;
     public final Object item;
 
-    public CampaignFetcher(Object owner, Object item) {
+    public SlideClickListener(Object owner, Object item) {
         this.owner = owner;
         this.item = item;
     }
