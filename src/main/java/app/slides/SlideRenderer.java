@@ -2,7 +2,6 @@ package app.slides;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,9 +37,9 @@ public final class SlideRenderer implements ed.e_2 {
         View view;
         // A null entry stands for the premium slide
         if (exercise == null) {
-            view = inflater.inflate(R.layout.item_preimum, (ViewGroup) null);
+            view = inflater.inflate(R.layout.item_preimum, null);
         } else {
-            view = inflater.inflate(R.layout.item_slide, (ViewGroup) null);
+            view = inflater.inflate(R.layout.item_slide, null);
             int id = exercise.getId();
             // An id of -1 skips title, description and lock icon, but the image below is still
             // loaded.

@@ -61,9 +61,9 @@ public final class LineFingerprinter {
         String text = builder.toString();
         // Re-splitting breaks up lines with embedded newlines and drops trailing empty strings. An
         // empty list gives one empty string, not length 0.
-        String[] lines2 = text.split("\n");
+        String[] splitLines = text.split("\n");
 
-        if (lines2.length == 0) return "";
+        if (splitLines.length == 0) return "";
 
 
         HashBuffer byteStream = new HashBuffer(3);
@@ -71,8 +71,8 @@ public final class LineFingerprinter {
         PriorityQueue<HashEntry> queue =
                 new PriorityQueue<>(windowSize, new HashOrder());
 
-        for (int i = 0; i < lines2.length; i++) {
-            String line = lines2[i];
+        for (int i = 0; i < splitLines.length; i++) {
+            String line = splitLines[i];
             String[] words = Tokenizer.tokenize(line, false);
             if (words.length == 0) {
                 continue;

@@ -46,7 +46,7 @@ public final class MultiActionConsumer implements Consumer {
             int finished = 0;
             for (int j = 0; j < list.size(); j++) {
                 DayGroup group = (DayGroup) list.get(j);
-                total += (float) group.getTrophies().size();
+                total += group.getTrophies().size();
                 finished += group.getOrdinalTrophiesFinish().size();
             }
             // The cast truncates, so 1 of 3 gives 33 and 3 of 12 gives 25. An empty list makes
