@@ -64,7 +64,7 @@ public final class GoogleFitHelper {
                 context = (FragmentActivity) target;
             }
 
-            GoogleSignInAccount orCreateAccount = getOrCreateAccount(context);
+            GoogleSignInAccount account = getOrCreateAccount(context);
             ArrayList arrayList = new ArrayList(set);
             Scope[] scopeArr = (Scope[]) arrayList.toArray(new Scope[arrayList.size()]);
 
@@ -72,7 +72,7 @@ public final class GoogleFitHelper {
             Collections.addAll(hashSet, scopeArr);
             // No request is made when the account's C set already holds every scope gathered
             // above.
-            if (new HashSet(orCreateAccount.C).containsAll(hashSet)) {
+            if (new HashSet(account.C).containsAll(hashSet)) {
                 return;
             }
 

@@ -27,8 +27,8 @@ public final class NotificationHelper {
         // The channel is created on every call on API 26 and above. Its id must match the one
         // given to the builder below.
         if (sdkInt >= Build.VERSION_CODES.O) {
-            String string = context.getResources().getString(R.string.app_name);
-            NotificationChannel foregroundChannel = new NotificationChannel("foreground_channel_id", string, NotificationManager.IMPORTANCE_DEFAULT);
+            String channelName = context.getResources().getString(R.string.app_name);
+            NotificationChannel foregroundChannel = new NotificationChannel("foreground_channel_id", channelName, NotificationManager.IMPORTANCE_DEFAULT);
             foregroundChannel.enableVibration(true);
             notificationManager.createNotificationChannel(foregroundChannel);
         }
