@@ -19,13 +19,9 @@ import b6.v2_2;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.ji.adshelper.view.TemplateView;
 
-import i7.a70;
 import i7.d70;
 import i7.k10;
 import i7.uy;
-import i7.xl1;
-
-import java.util.HashMap;
 
 import app.support.RateHelper;
 
@@ -54,9 +50,7 @@ public final class AdsHelper {
             // Width in dp comes from the activity metrics. For example, 1080 px at density 2.75
             // gives 392.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            u5.f_2 defaultSize = u5.f_2.i;
 
-            xl1 adsHandler = a70.b;
             Resources resources = (context.getApplicationContext() != null
                     ? context.getApplicationContext()
                     : context).getResources();
@@ -96,7 +90,6 @@ public final class AdsHelper {
             }
             adSize.d = true;
 
-            HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
             u5.j_2 adView = new u5.h_2(adContainer.getContext());
             adView.setAdUnitId(t_2.T);
             adView.setAdSize(adSize);
@@ -112,7 +105,6 @@ public final class AdsHelper {
             cardView.setVisibility(View.GONE);
         } else if (!AppConfig.isAdFree()) {
             cardView.setVisibility(View.VISIBLE);
-            HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
 
             Context adContext = cardView.getContext();
             String adUnitId = t_2.U;
