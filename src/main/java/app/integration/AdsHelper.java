@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -18,13 +19,9 @@ import b6.FallbackAdLoaderBuilder;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.ji.adshelper.view.TemplateView;
 
-import i7.AdUtil;
 import adsinternal.AdLog;
 import i7.NativeAdLoadedListenerWrapper;
 import adsinternal.AdapterCreator;
-import i7.MainThreadHandler;
-
-import java.util.HashMap;
 
 import app.support.RateHelper;
 
@@ -45,17 +42,15 @@ public final class AdsHelper {
         // In the ad-free or no-ads case, frameLayout is hidden and nothing loads. The ad view
         // itself goes into adContainer, which is a separate view.
         if (AppConfig.isAdFree() || !RateHelper.canShowAds(context)) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         } else if (!AppConfig.isAdFree()) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
 
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             // Width in dp comes from the activity metrics. For example, 1080 px at density 2.75
             // gives 392.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            u5.AdSize defaultSize = u5.AdSize.BANNER;
 
-            MainThreadHandler adsHandler = AdUtil.MAIN_HANDLER;
             Resources resources = (context.getApplicationContext() != null
                     ? context.getApplicationContext()
                     : context).getResources();
@@ -95,7 +90,6 @@ public final class AdsHelper {
             }
             adSize.anchoredAdaptive = true;
 
-            HashMap<Integer, e6.NativeAd> nativeAds = AdsManager.nativeAds;
             u5.BaseAdView adView = new u5.AdView(adContainer.getContext());
             adView.setAdUnitId(t_2.T);
             adView.setAdSize(adSize);
@@ -108,10 +102,9 @@ public final class AdsHelper {
 
     public static void loadNativeAd(Context context, CardView cardView, TemplateView templateView) {
         if (AppConfig.isAdFree() || !RateHelper.canShowAds(context)) {
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
         } else if (!AppConfig.isAdFree()) {
-            cardView.setVisibility(0);
-            HashMap<Integer, e6.NativeAd> nativeAds = AdsManager.nativeAds;
+            cardView.setVisibility(View.VISIBLE);
 
             Context adContext = cardView.getContext();
             String adUnitId = t_2.U;

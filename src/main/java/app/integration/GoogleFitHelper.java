@@ -37,19 +37,16 @@ public final class GoogleFitHelper {
             // A data type whose scope is null adds no scope. The third type here is DataType.TYPE_ACTIVITY_SEGMENT, while
             // getOrCreateAccount adds DataType.TYPE_CALORIES_EXPENDED.
             DataType firstType = DataType.TYPE_STEP_COUNT_DELTA;
-            String firstName = firstType.name;
             String firstScope = firstType.scope;
             if (firstScope != null) {
                 set.add(new Scope(firstScope, 1));
             }
             DataType weightType = DataType.TYPE_WEIGHT;
-            String weightName = weightType.name;
             String weightScope = weightType.scope;
             if (weightScope != null) {
                 set.add(new Scope(weightScope, 1));
             }
             DataType thirdType = DataType.TYPE_ACTIVITY_SEGMENT;
-            String thirdName = thirdType.name;
             String thirdScope = thirdType.scope;
             if (thirdScope != null) {
                 set.add(new Scope(thirdScope, 1));
@@ -67,7 +64,7 @@ public final class GoogleFitHelper {
                 context = (FragmentActivity) target;
             }
 
-            GoogleSignInAccount orCreateAccount = getOrCreateAccount(context);
+            GoogleSignInAccount account = getOrCreateAccount(context);
             ArrayList arrayList = new ArrayList(set);
             Scope[] scopeArr = (Scope[]) arrayList.toArray(new Scope[arrayList.size()]);
 
@@ -75,7 +72,7 @@ public final class GoogleFitHelper {
             Collections.addAll(hashSet, scopeArr);
             // No request is made when the account's grantedScopes set already holds every scope gathered
             // above.
-            if (new HashSet(orCreateAccount.grantedScopes).containsAll(hashSet)) {
+            if (new HashSet(account.grantedScopes).containsAll(hashSet)) {
                 return;
             }
 
@@ -106,19 +103,16 @@ public final class GoogleFitHelper {
     public static GoogleSignInAccount getOrCreateAccount(Context context) {
         HashSet set = new HashSet();
         DataType firstType = DataType.TYPE_STEP_COUNT_DELTA;
-        String firstName = firstType.name;
         String firstScope = firstType.scope;
         if (firstScope != null) {
             set.add(new Scope(firstScope, 1));
         }
         DataType weightType = DataType.TYPE_WEIGHT;
-        String weightName = weightType.name;
         String weightScope = weightType.scope;
         if (weightScope != null) {
             set.add(new Scope(weightScope, 1));
         }
         DataType thirdType = DataType.TYPE_CALORIES_EXPENDED;
-        String thirdName = thirdType.name;
         String thirdScope = thirdType.scope;
         if (thirdScope != null) {
             set.add(new Scope(thirdScope, 1));
@@ -189,7 +183,6 @@ public final class GoogleFitHelper {
             dataSet = builder.dataSet;
         }
 
-        Scope fitnessScope = fitclient.FitScopes.SCOPE_ACTIVITY_READ_WRITE;
         ApiManager apiClient = new fitclient.SessionsApi(context, new fitclient.AccountOptions(context, account)).apiManager;
         gmscommon.Checks.checkNotNull(dataSet, "Must set the data set");
         gmscommon.Checks.checkState("Cannot use an empty data set", !Collections.unmodifiableList(dataSet.dataPoints).isEmpty());

@@ -27,8 +27,8 @@ public final class NotificationHelper {
         // The channel is created on every call on API 26 and above. Its id must match the one
         // given to the builder below.
         if (sdkInt >= Build.VERSION_CODES.O) {
-            String string = context.getResources().getString(R.string.app_name);
-            NotificationChannel foregroundChannel = new NotificationChannel("foreground_channel_id", string, NotificationManager.IMPORTANCE_DEFAULT);
+            String channelName = context.getResources().getString(R.string.app_name);
+            NotificationChannel foregroundChannel = new NotificationChannel("foreground_channel_id", channelName, NotificationManager.IMPORTANCE_DEFAULT);
             foregroundChannel.enableVibration(true);
             notificationManager.createNotificationChannel(foregroundChannel);
         }
@@ -52,19 +52,22 @@ public final class NotificationHelper {
                 intents.add(insertIndex, parentIntent);
                 component = parentIntent.getComponent();
             }
-        } catch (PackageManager.NameNotFoundException e10) {
+        } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
             // A bad parent entry reaches the caller as an unchecked IllegalArgumentException.
-            throw new IllegalArgumentException(e10);
+            throw new IllegalArgumentException(e);
         }
         intents.add(intent);
-        int flags = sdkInt >= 23 ? 201326592 : 134217728;
+        int flags = sdkInt >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                : PendingIntent.FLAG_UPDATE_CURRENT;
         if (intents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
         Intent[] intentArray = intents.toArray(new Intent[intents.size()]);
         // Only the root intent gets the extra flags, and they are applied to a copy.
-        intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
+        intentArray[0] = new Intent(intentArray[0]).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // The request code and the notification id are both 100, so a new reminder replaces the
         // previous one instead of adding another.
         pendingIntent = PendingIntent.getActivities(context, 100, intentArray, flags, null);

@@ -21,7 +21,6 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.LoggingConsumer;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -29,7 +28,6 @@ import com.google.android.gms.fitness.data.DataType;
 import event.DayCompletedEvent;
 
 import fitclient.AccountOptions;
-import fitclient.FitScopes;
 import fitclient.SessionsApi;
 
 import fitdata.FieldDef;
@@ -120,8 +118,8 @@ public final class ResultPresenterImpl
       if (increaseThirtyDay) {
         UserPreferences thirtyDayPreferences = UserPreferences.getInstance(context);
         int days = t_2.u(result.getThirtyDays().getDays());
-        thirtyDayPreferences.prefs.edit()
-            .putInt(UserPreferences.thirtyDayKey(result.getThirtyDays().getType()), days).apply();
+        thirtyDayPreferences.preferences.edit()
+            .putInt(UserPreferences.currentThirtyDayKey(result.getThirtyDays().getType()), days).apply();
       }
       // Posted on every completion of a thirty-day workout, with a flag saying whether the value
       // advanced.
@@ -130,15 +128,15 @@ public final class ResultPresenterImpl
 
     view.showCount(exerciseCount, t_2.H(workoutTime));
 
-    float workoutForTheDay = EventBusHelper.calculateSummary(context);
-    view.showSummary(workoutForTheDay, EventBusHelper.describeSummary(context, workoutForTheDay));
+    float bmi = EventBusHelper.calculateSummary(context);
+    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
 
     showSavedWeight();
 
     // log self
     // "self" grows by one when the last entry was the day before, otherwise it restarts
     UserPreferences userPreferences = UserPreferences.getInstance(context);
-    String selfDate = userPreferences.prefs.getString("self_date", "");
+    String selfDate = userPreferences.preferences.getString("self_date", "");
     boolean consecutiveDay;
     try {
       // An empty or unparseable date counts as consecutive, so the first ever entry gives self 1.
@@ -161,31 +159,31 @@ public final class ResultPresenterImpl
     // The restart value is 0, not 1. For example, self 4 with yesterday's date becomes 5, but with
     // an older date it becomes 0.
     int self = 0;
-    SharedPreferences.Editor editor = userPreferences.prefs.edit();
+    SharedPreferences.Editor editor = userPreferences.preferences.edit();
     if (consecutiveDay) {
-      self = userPreferences.prefs.getInt("self", 0) + 1;
+      self = userPreferences.preferences.getInt("self", 0) + 1;
     }
     editor.putInt("self", self).apply();
     // The date is always overwritten with today, whether the streak grew or restarted.
-    userPreferences.prefs.edit()
+    userPreferences.preferences.edit()
         .putString("self_date",
             new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()))
         .apply();
 
     //unlock trophy
-    int exerciseCount1 = this.result.getCount();
-    final long workoutTime1 = durationSeconds;
+    int totalExercises = this.result.getCount();
+    final long totalSeconds = durationSeconds;
     CallbackObserver observer =
         new CallbackObserver<>(new DispatchCallback(2, this), new ErrorCallback(2));
-    // The trophy task is subscribed on mainScheduler and observed on scheduler. The observer joins
+    // The trophy task is subscribed on ioScheduler and observed on mainThreadScheduler. The observer joins
     // disposables with the presenter's other subscriptions.
     new PeekStream<>(
-            new CallableStream<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
+            new CallableStream<>(new UnlockedTrophiesTask(totalExercises, totalSeconds)),
             new EmissionHook(3),
             Callbacks.DEFAULT_ACTION,
             Callbacks.DEFAULT_ACTION)
-        .subscribeOn(SchedulerHolder.mainScheduler)
-        .observeOn(SchedulerHolder.scheduler)
+        .subscribeOn(SchedulerHolder.ioScheduler)
+        .observeOn(SchedulerHolder.mainThreadScheduler)
         .subscribe(observer);
     disposables.add(observer);
 
@@ -203,7 +201,7 @@ public final class ResultPresenterImpl
 
   @Override
   public void setSyncEnabled(boolean syncEnabled) {
-    preferences.prefs.edit().putBoolean("syncGGFit", syncEnabled).apply();
+    preferences.preferences.edit().putBoolean("syncGGFit", syncEnabled).apply();
     syncWithGoogleFit();
   }
 
@@ -216,14 +214,14 @@ public final class ResultPresenterImpl
     UserPreferences.getInstance(context).setWeight(weight, weightUnit);
     UserPreferences counterPreferences = UserPreferences.getInstance(context);
     // Counts every call, whether or not the values changed.
-    counterPreferences.prefs.edit()
-        .putInt("countLogWeightHeight", counterPreferences.prefs.getInt("countLogWeightHeight", 0) + 1)
+    counterPreferences.preferences.edit()
+        .putInt("countLogWeightHeight", counterPreferences.preferences.getInt("countLogWeightHeight", 0) + 1)
         .apply();
     //  save to database
     App.database.observeByProgress(weight).subscribe();
     showSavedWeight();
-    float progress = EventBusHelper.calculateSummary(context);
-    view.showSummary(progress, EventBusHelper.describeSummary(context, progress));
+    float bmi = EventBusHelper.calculateSummary(context);
+    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
     view.showWorkouts(TrophyUnlocker.getStepByStepTrophies());
   }
 
@@ -256,7 +254,7 @@ public final class ResultPresenterImpl
     UserPreferences weightPreferences = UserPreferences.getInstance(this.context);
     WeightUnit unitWeight = weightPreferences.getUnitWeight();
     // -1 marks no saved weight. Any non-positive product is shown as an empty string.
-    float value = weightPreferences.prefs.getFloat("saveWeight", -1.0F) * unitWeight.factor;
+    float value = weightPreferences.preferences.getFloat("saveWeight", -1.0F) * unitWeight.factor;
     view.showWeight(value <= 0 ? "" : String.valueOf(value), unitWeight);
   }
 
@@ -269,8 +267,8 @@ public final class ResultPresenterImpl
     String name = context.getString(R.string.title_sync_workout);
     // For example, 600 s becomes 600000 ms.
     long durationMillis = durationSeconds * 1000;
-    GoogleSignInAccount accountFromIntent = GoogleSignIn.getLastSignedInAccount(context);
-    if (accountFromIntent == null) {
+    GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
+    if (account == null) {
       return;
     }
 
@@ -284,18 +282,18 @@ public final class ResultPresenterImpl
 
     // Create a data source
     String packageName = context.getPackageName();
-    SourceApp mCaller;
+    SourceApp application;
     if ("com.google.android.gms".equals(packageName)) {
-      mCaller = SourceApp.GMS_APP;
+      application = SourceApp.GMS_APP;
     } else {
-      mCaller = new SourceApp(packageName);
+      application = new SourceApp(packageName);
     }
     DataType dataType = DataType.TYPE_ACTIVITY_SEGMENT;
     Checks.checkState("Must set data type", dataType != null);
-    Source mDataSource = new Source(dataType, 0, null, mCaller, "");
+    Source dataSource = new Source(dataType, 0, null, application, "");
 
     // Create a data set
-    DataPoint dataPoint = new DataPoint(mDataSource);
+    DataPoint dataPoint = new DataPoint(dataSource);
     TimeUnit unit = TimeUnit.MILLISECONDS;
     Checks.checkState("Builder should not be mutated after calling #build.", true);
     // TimeUnit.MILLISECONDS.toNanos multiplies by 1,000,000, so 600000 ms becomes 600,000,000,000
@@ -327,7 +325,7 @@ public final class ResultPresenterImpl
     // needs floatToIntBits.
     activityValue.value = Float.intBitsToFloat(exerciseIndex);
     Checks.checkState("DataPoint#build should not be called multiple times.", true);
-    DataSet.Builder dataSetBuilder = new DataSet.Builder(mDataSource);
+    DataSet.Builder dataSetBuilder = new DataSet.Builder(dataSource);
     dataSetBuilder.add(dataPoint);
     Checks.checkState("DataSet#build() should only be called once.", !dataSetBuilder.built);
     // Marks the builder as built, so a second build fails the check above.
@@ -371,11 +369,11 @@ public final class ResultPresenterImpl
     Checks.checkState("End time should be later than start time.", endMillis == 0L || endMillis > startMillis);
     // identifier is never null here, so sessionId is always identifier.
     String sessionId = identifier == null ? androidx.activity.result.d_2.c(name, startMillis) : identifier;
-    SessionInfo mSession =
+    SessionInfo session =
         new SessionInfo(startMillis, endMillis, name, sessionId, "", activityIndex, null, null);
 
     SessionRequest.Assembler requestBuilder = new SessionRequest.Assembler();
-    requestBuilder.session = mSession;
+    requestBuilder.session = session;
     Checks.checkArgument("Must specify a valid data set.", dataSet != null);
     Source source = dataSet.dataSource;
     // A second data set from the same Source throws instead of being merged.
@@ -420,17 +418,16 @@ public final class ResultPresenterImpl
             (List) requestBuilder.points,
             (RemoteCallback) null);
 
-    Scope fitnessScope = FitScopes.SCOPE_ACTIVITY_READ_WRITE;
     ApiManager apiManager =
-        new SessionsApi(context, new AccountOptions(context, accountFromIntent)).apiManager;
+        new SessionsApi(context, new AccountOptions(context, account)).apiManager;
     InsertSessionCall insertCall = new InsertSessionCall(apiManager, insertRequest);
     // The call is queued first and then wrapped as a task. Success is delivered on the main
     // executor.
     apiManager.queue.submit(0, insertCall);
-    PendingTask mClient = ResultTasks.toTask(insertCall);
+    PendingTask insertTask = ResultTasks.toTask(insertCall);
 
     FitSyncSuccessListener successListener = new FitSyncSuccessListener(context);
-    mClient.addSuccessListener(CallbackExecutors.MAIN, successListener);
-    mClient.addFailureListener(new FitSyncFailureListener(context));
+    insertTask.addSuccessListener(CallbackExecutors.MAIN, successListener);
+    insertTask.addFailureListener(new FitSyncFailureListener(context));
   }
 }

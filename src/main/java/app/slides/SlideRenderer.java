@@ -2,7 +2,6 @@ package app.slides;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,15 +32,14 @@ public final class SlideRenderer implements ed.ViewListener {
     public final View setViewForPosition(int position) {
         HomeFragment fragment = (HomeFragment) this.first;
         List slides = (List) this.second;
-        int type = HomeFragment.DEFAULT_TYPE;
         Exercise exercise = (Exercise) slides.get(position);
         LayoutInflater inflater = LayoutInflater.from(fragment.E0());
         View view;
         // A null entry stands for the premium slide
         if (exercise == null) {
-            view = inflater.inflate(R.layout.item_preimum, (ViewGroup) null);
+            view = inflater.inflate(R.layout.item_preimum, null);
         } else {
-            view = inflater.inflate(R.layout.item_slide, (ViewGroup) null);
+            view = inflater.inflate(R.layout.item_slide, null);
             int id = exercise.getId();
             // An id of -1 skips title, description and lock icon, but the image below is still
             // loaded.
@@ -50,9 +48,8 @@ public final class SlideRenderer implements ed.ViewListener {
                 ((TextView) view.findViewById(R.id.tvDesc)).setText(exercise.getShortDescription());
                 View lockView = view.findViewById(R.id.imageLock);
                 int lock = exercise.getLock();
-                // Lock values 1 and 2 show the lock icon (0, visible); any other value hides it
-                // (8, gone).
-                lockView.setVisibility(lock != 1 && lock != 2 ? 8 : 0);
+                // Lock values 1 and 2 show the lock icon; any other value hides it.
+                lockView.setVisibility(lock != 1 && lock != 2 ? View.GONE : View.VISIBLE);
             }
 
             ImageView imageView = (ImageView) view.findViewById(R.id.image);

@@ -19,16 +19,11 @@ public interface ThirtyDayView extends MvpView {
     /**
      * Takes a list index, then a day number; after day 30 the presenter sends index 0 and day 1.
      */
-    void moveDay(int prep, int total);
+    void moveDay(int index, int day);
 
     void highlightDay(int index);
 
     void showResult(MonthProgress result);
 
     void hideProgress();
-
-    /** The same as showProgress, under the name SlideTask calls. */
-    default void showLoading() {
-        showProgress();
-    }
 }

@@ -26,7 +26,7 @@ import io.reactivex.Scheduler;
 
 import mvp.BasePresenter2;
 
-import app.callback.SwitchConsumer;
+import app.callback.DashboardConsumer;
 
 import app.common.ErrorConsumer;
 
@@ -52,17 +52,17 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
 
     @Override
     public final void loadMonth(Calendar calendar) {
-        view.hideProgress();
+        view.showCalendarProgress();
         WorkoutRepository repository = App.database;
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
-        int month = calendar.get(2);
-        MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(1), month);
-        Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        int month = calendar.get(Calendar.MONTH);
+        MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(Calendar.YEAR), month);
+        Observable observable = Observable.fromCallable(callable).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         DispatchCallback dispatch = new DispatchCallback(0, this);
         // Type 0 swallows errors, so a failed month load reaches the view with no callback.
         LoggingConsumer onError = new LoggingConsumer(0);
-        io.reactivex.disposables.Disposable observer = observable.subscribe(dispatch, onError);
-        disposables.add(observer);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(dispatch, onError);
+        disposables.add(disposable);
     }
 
     @Override
@@ -78,15 +78,15 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         if (delayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        Observable observable = dashboard.timeInterval(unit, delayScheduler);
-        Observable observable2 = observable.subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        Observable timed = dashboard.timeInterval(unit, delayScheduler);
+        Observable observable = timed.subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
 
-        // Errors go to MultiCallback type 0, which calls view.showError.
-        SwitchConsumer onNext = new SwitchConsumer(2, this);
+        // Errors go to MultiCallback type 0, which calls view.hideProgress.
+        DashboardConsumer onNext = new DashboardConsumer(2, this);
         MultiCallback onError = new MultiCallback(0, this);
-        io.reactivex.disposables.Disposable observer = observable2.subscribe(onNext, onError);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onNext, onError);
 
-        disposables.add(observer);
+        disposables.add(disposable);
         // Runs right away, without waiting for the dashboard observable.
         updateSummary();
     }
@@ -125,14 +125,14 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         // Every entry adds a date label and a prior point, even when it has no weight, so x
         // indices stay aligned with dateLabels.
         for (int i = 0; i < weightEntries.size(); i++) {
-            WeightEntry data = weightEntries.get(i);
+            WeightEntry entry = weightEntries.get(i);
             // Weights of 0 or less add no point, which leaves a gap at that index.
-            if (data.getWeight() > 0.0f) {
-                weights.add(new v4.Entry(i, unit.factor * data.getWeight()));
+            if (entry.getWeight() > 0.0f) {
+                weights.add(new v4.Entry(i, unit.factor * entry.getWeight()));
             }
 
             // Stored dates are dd/MM/yyyy; the chart shows dd/MM
-            String date = data.getDate();
+            String date = entry.getDate();
             String label;
             try {
                 Date parsed = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date);
@@ -147,7 +147,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         }
 
         // With no positive weight yet (a fresh install) the chart starts at 0.
-        float maxWeightChart = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).getX() - 10.0f;
+        float chartStartX = weights.isEmpty() ? 0.0f : weights.get(weights.size() - 1).getX() - 10.0f;
         float maxWeight = maxW * unit.factor;
         float minWeight = minW * unit.factor;
 
@@ -156,7 +156,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 priorWeights,
                 weights,
                 dateLabels,
-                maxWeightChart,
+                chartStartX,
                 unit.name(),
                 EventBusHelper.getWeightText(context),
                 maxWeight < 0.0f ? notSet : String.format("%.1f", maxWeight) + " " + unit.name(),
@@ -167,8 +167,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         float bmi = EventBusHelper.getBmi(context);
         String message = EventBusHelper.getBmiMessage(context, bmi);
 
-        Context context1 = context;
-        UserPreferences userPrefs = UserPreferences.getInstance(context1);
+        UserPreferences userPrefs = UserPreferences.getInstance(context);
         // -1 is the unset marker, shown as not_set.
         float height = userPrefs.preferences.getFloat("saveHeight", -1.0f);
         int ordinal = userPrefs.preferences.getInt("unitHeight", 1);
@@ -176,21 +175,21 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
         LengthUnit curHeightUnit = LengthUnit.values()[ordinal];
 
         String heightWithUnit = height < 0
-                ? context1.getString(R.string.not_set)
+                ? context.getString(R.string.not_set)
                 : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
 
-        String unit = EventBusHelper.getWeightText(this.context);
-        view.showSummary(bmi, message, heightWithUnit, unit);
+        String weightText = EventBusHelper.getWeightText(this.context);
+        view.showSummary(bmi, message, heightWithUnit, weightText);
     }
 
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
         Observable observable = App.database.observeByProgress(weight / unit.factor)
-                .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+                .subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);
-        io.reactivex.disposables.Disposable observer = observable.subscribe(onNext, onError);
-        disposables.add(observer);
+        io.reactivex.disposables.Disposable disposable = observable.subscribe(onNext, onError);
+        disposables.add(disposable);
     }
 }

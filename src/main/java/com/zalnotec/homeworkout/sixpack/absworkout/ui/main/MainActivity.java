@@ -150,10 +150,10 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // Increment open app count
         UserPreferences preferences = UserPreferences.getInstance(this);
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.preferences.edit();
         // This is a read-increment-write with asynchronous apply(). On first launch the missing
         // key reads as 0, so 1 is stored.
-        editor.putInt("openAppCount", preferences.sharedPreferences.getInt("openAppCount", 0) + 1).apply();
+        editor.putInt("openAppCount", preferences.preferences.getInt("openAppCount", 0) + 1).apply();
 
         FirebaseAnalytics.getInstance(this);
 

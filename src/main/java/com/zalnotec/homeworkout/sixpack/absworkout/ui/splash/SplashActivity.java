@@ -72,7 +72,7 @@ public class SplashActivity extends Activity {
         // Full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         holder.targetActivity = MainActivity.class;
-        holder.backgroundView.setBackgroundResource(R.color.colorWhite);
+        holder.splashWrapper.setBackgroundResource(R.color.colorWhite);
         String title = getResources().getString(R.string.app_name);
         (holder.titleView = (TextView) holder.rootView.findViewById(R.id.before_logo_tv)).setText(title);
         holder.logoResId = R.drawable.splash;
@@ -84,7 +84,7 @@ public class SplashActivity extends Activity {
         // The loading view is shown only when ads are on. The open ad is requested under the same
         // check.
         boolean showAds = !AppConfig.isAdFree();
-        this.splashUi.adLoadingView.setVisibility(showAds ? View.VISIBLE : View.GONE);
+        this.splashUi.messageView.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if (!AppConfig.isAdFree()) {
             App.instance.openAdsHelper.showAdIfAvailable(new OpenAdCallback(this));
         }

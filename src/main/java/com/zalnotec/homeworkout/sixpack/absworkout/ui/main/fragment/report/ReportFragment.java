@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.callbacks.CursorAction;
+import app.callbacks.DialogResultCallback;
 import b1.ForwardPageListener;
 
 import butterknife.BindView;
@@ -108,7 +108,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     public TextView tvWeightMin;
 
     @Override
-    public final void hideProgress() {
+    public final void showCalendarProgress() {
         this.calendarLoading.setVisibility(View.VISIBLE);
     }
 
@@ -118,7 +118,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         // through and does nothing.
         int id = view.getId();
         if (id == R.id.buttonEditBmi) {
-            new EditBmiDialog(E0(), new CursorAction(2, this)).show();
+            new EditBmiDialog(E0(), new DialogResultCallback(2, this)).show();
         } else if (id == R.id.buttonEditWeight) {
             new EditWeightDialog(E0(), new ReportWeightCallback(this)).show();
         }
@@ -205,15 +205,14 @@ public class ReportFragment extends BaseFragment implements WeightView {
     }
 
     @Override
-    public final void showDialog(String countWork, String countExercise, String countTime) {
-        // Despite the name, this only fills the three count texts and opens no dialog.
+    public final void showCounts(String countWork, String countExercise, String countTime) {
         this.tvCountWork.setText(countWork);
         this.tvCountExercise.setText(countExercise);
         this.tvCountTime.setText(countTime);
     }
 
     @Override
-    public final void showError() {
+    public final void hideProgress() {
         // Only hides the loading view. No message is shown here.
         this.loadingView.setVisibility(View.GONE);
     }

@@ -21,11 +21,11 @@ import model.Exercise;
 /**
  * onClick(int) casts owner to the HomeFragment and item to its slide list.
  */
-public final class CampaignFetcher implements ed.ImageClickListener {
+public final class SlideClickListener implements ed.ImageClickListener {
     public final Object owner;
     public final Object item;
 
-    public CampaignFetcher(Object owner, Object item) {
+    public SlideClickListener(Object owner, Object item) {
         this.owner = owner;
         this.item = item;
     }
@@ -34,7 +34,6 @@ public final class CampaignFetcher implements ed.ImageClickListener {
     public final void onClick(int position) {
         HomeFragment fragment = (HomeFragment) this.owner;
         List slides = (List) this.item;
-        int type = HomeFragment.DEFAULT_TYPE;
         ((SlidePresenter) fragment.presenter).showSlide((Exercise) slides.get(position));
     }
 }
