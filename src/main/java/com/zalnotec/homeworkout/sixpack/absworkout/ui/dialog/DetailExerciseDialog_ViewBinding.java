@@ -3,8 +3,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class DetailExerciseDialog_ViewBinding implements Unbinder {
 
   public DetailExerciseDialog_ViewBinding(DetailExerciseDialog target, View source) {
     View view;
-    target.videoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", FitVideoView.class);
-    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.placeHolder = ViewFinder.findRequiredView(source, R.id.placeHolder, "field 'placeHolder'");
+    target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", FitVideoView.class);
+    target.tvDesc = Utils.castView(Utils.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.placeHolder = Utils.findRequiredView(source, R.id.placeHolder, "field 'placeHolder'");
     // The close button has no field, only a handler, so this binding holds the only reference to
     // it.
-    view = ViewFinder.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
     viewButtonClose = view;
     view.setOnClickListener(new CloseClickListener(target));
   }
@@ -38,14 +38,14 @@ public class DetailExerciseDialog_ViewBinding implements Unbinder {
     viewButtonClose = null;
   }
 
-  public static final class CloseClickListener extends DebouncingClickListener {
+  public static final class CloseClickListener extends DebouncingOnClickListener {
     public final DetailExerciseDialog dialog;
     public CloseClickListener(DetailExerciseDialog dialog) {
     	this.dialog = dialog;
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
       // The view is ignored because the dialog has a single close action.
       dialog.onViewClicked();
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,15 +22,15 @@ public class DetailTrophiesDialog_ViewBinding implements Unbinder {
 
   public DetailTrophiesDialog_ViewBinding(DetailTrophiesDialog target, View source) {
     View view;
-    target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.buttonShare, "field 'buttonShare' and method 'onViewClicked'");
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.castView(Utils.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.buttonShare, "field 'buttonShare' and method 'onViewClicked'");
     // buttonShare is taken as a plain View, so the layout may use any view type for it.
     target.buttonShare = view;
     viewButtonShare = view;
     view.setOnClickListener(new ShareClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonClose, "method 'onViewClicked'");
     // Close has no field, so this is the only reference unbind can use.
     viewButtonClose = view;
     view.setOnClickListener(new CloseClickListener(target));
@@ -45,26 +45,26 @@ public class DetailTrophiesDialog_ViewBinding implements Unbinder {
     viewButtonClose = null;
   }
 
-  public static final class ShareClickListener extends DebouncingClickListener {
+  public static final class ShareClickListener extends DebouncingOnClickListener {
     public final DetailTrophiesDialog dialog;
     public ShareClickListener(DetailTrophiesDialog dialog) {
     	this.dialog = dialog;
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
       dialog.onViewClicked(view);
     }
   }
 
-  public static final class CloseClickListener extends DebouncingClickListener {
+  public static final class CloseClickListener extends DebouncingOnClickListener {
     public final DetailTrophiesDialog dialog;
     public CloseClickListener(DetailTrophiesDialog dialog) {
     	this.dialog = dialog;
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
       dialog.onViewClicked(view);
     }
   }

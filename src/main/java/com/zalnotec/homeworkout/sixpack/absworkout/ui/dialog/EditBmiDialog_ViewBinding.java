@@ -3,8 +3,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,18 +21,18 @@ public class EditBmiDialog_ViewBinding implements Unbinder {
 
   public EditBmiDialog_ViewBinding(EditBmiDialog target, View source) {
     View view;
-    target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
+    target.editWeight = Utils.castView(Utils.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
     // The unitWeight id binds to the field unitWeightView; the names differ on purpose of layout
     // versus field.
-    target.unitWeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitWeight, "field 'unitWeightView'"), R.id.unitWeight, "field 'unitWeightView'", UnitView.class);
-    target.editHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editHeight, "field 'editHeight'"), R.id.editHeight, "field 'editHeight'", EditText.class);
-    target.unitHeightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitHeight, "field 'unitHeightView'"), R.id.unitHeight, "field 'unitHeightView'", UnitView.class);
+    target.unitWeightView = Utils.castView(Utils.findRequiredView(source, R.id.unitWeight, "field 'unitWeightView'"), R.id.unitWeight, "field 'unitWeightView'", UnitView.class);
+    target.editHeight = Utils.castView(Utils.findRequiredView(source, R.id.editHeight, "field 'editHeight'"), R.id.editHeight, "field 'editHeight'", EditText.class);
+    target.unitHeightView = Utils.castView(Utils.findRequiredView(source, R.id.unitHeight, "field 'unitHeightView'"), R.id.unitHeight, "field 'unitHeightView'", UnitView.class);
     // Done and Cancel have no fields; only these references let unbind reach them.
-    view = ViewFinder.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
     viewButtonDone = view;
     // Two listener classes share one handler, which branches on the view id.
     view.setOnClickListener(new DoneClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
     viewButtonCancel = view;
     view.setOnClickListener(new CancelClickListener(target));
   }
@@ -46,26 +46,26 @@ public class EditBmiDialog_ViewBinding implements Unbinder {
     viewButtonCancel = null;
   }
 
-  public static final class DoneClickListener extends DebouncingClickListener {
+  public static final class DoneClickListener extends DebouncingOnClickListener {
     public final EditBmiDialog dialog;
     public DoneClickListener(EditBmiDialog dialog) {
     	this.dialog = dialog;
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
       dialog.onViewClicked(view);
     }
   }
 
-  public static final class CancelClickListener extends DebouncingClickListener {
+  public static final class CancelClickListener extends DebouncingOnClickListener {
     public final EditBmiDialog dialog;
     public CancelClickListener(EditBmiDialog dialog) {
     	this.dialog = dialog;
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
       dialog.onViewClicked(view);
     }
   }

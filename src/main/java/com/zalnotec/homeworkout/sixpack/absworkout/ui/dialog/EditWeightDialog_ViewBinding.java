@@ -3,8 +3,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,17 +21,17 @@ public class EditWeightDialog_ViewBinding implements Unbinder {
     public EditWeightDialog_ViewBinding(EditWeightDialog target, View source) {
         // The layout must hold an EditText at editWeight and a UnitView at unitWeight. Both are
         // written straight into the dialog's fields.
-        target.editWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
-        target.unitWeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unitWeight, "field 'unitWeight'"), R.id.unitWeight, "field 'unitWeight'", UnitView.class);
+        target.editWeight = Utils.castView(Utils.findRequiredView(source, R.id.editWeight, "field 'editWeight'"), R.id.editWeight, "field 'editWeight'", EditText.class);
+        target.unitWeight = Utils.castView(Utils.findRequiredView(source, R.id.unitWeight, "field 'unitWeight'"), R.id.unitWeight, "field 'unitWeight'", UnitView.class);
         // Done and Cancel both call onViewClicked with the clicked view, so the dialog tells them
         // apart by view id.
-        doneButton = ViewFinder.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
+        doneButton = Utils.findRequiredView(source, R.id.buttonDone, "method 'onViewClicked'");
         doneButton.setOnClickListener(new DoneClickListener(target));
-        cancelButton = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
+        cancelButton = Utils.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
         cancelButton.setOnClickListener(new CancelClickListener(target));
     }
 
-    public static final class DoneClickListener extends DebouncingClickListener {
+    public static final class DoneClickListener extends DebouncingOnClickListener {
         public final EditWeightDialog dialog;
 
         public DoneClickListener(EditWeightDialog dialog) {
@@ -44,7 +44,7 @@ public class EditWeightDialog_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
         public final EditWeightDialog dialog;
 
         public CancelClickListener(EditWeightDialog dialog) {

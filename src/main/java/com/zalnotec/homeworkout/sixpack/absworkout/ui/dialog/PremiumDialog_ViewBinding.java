@@ -2,8 +2,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,11 +16,11 @@ public class PremiumDialog_ViewBinding implements Unbinder {
     public PremiumDialog_ViewBinding(PremiumDialog target, View source) {
         // buttonWatchVideo is both a dialog field and a click target. The dialog's constructor
         // sets its visibility, so it is assigned here.
-        target.buttonWatchVideo = ViewFinder.findRequiredView(source, R.id.buttonWatchVideo, "field 'buttonWatchVideo' and method 'onViewClicked'");
+        target.buttonWatchVideo = Utils.findRequiredView(source, R.id.buttonWatchVideo, "field 'buttonWatchVideo' and method 'onViewClicked'");
         watchVideoButton = target.buttonWatchVideo;
         watchVideoButton.setOnClickListener(new WatchVideoClickListener(target));
         // The upgrade button only gets a listener; the dialog keeps no field for it.
-        upgradeButton = ViewFinder.findRequiredView(source, R.id.buttonUpgradePremium, "method 'onViewClicked'");
+        upgradeButton = Utils.findRequiredView(source, R.id.buttonUpgradePremium, "method 'onViewClicked'");
         upgradeButton.setOnClickListener(new UpgradeClickListener(target));
     }
 
@@ -28,7 +28,7 @@ public class PremiumDialog_ViewBinding implements Unbinder {
      * Both listeners forward to the same onViewClicked, which switches on the view id and then
      * dismisses.
      */
-    public static final class WatchVideoClickListener extends DebouncingClickListener {
+    public static final class WatchVideoClickListener extends DebouncingOnClickListener {
         public final PremiumDialog dialog;
 
         public WatchVideoClickListener(PremiumDialog dialog) {
@@ -41,7 +41,7 @@ public class PremiumDialog_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class UpgradeClickListener extends DebouncingClickListener {
+    public static final class UpgradeClickListener extends DebouncingOnClickListener {
         public final PremiumDialog dialog;
 
         public UpgradeClickListener(PremiumDialog dialog) {

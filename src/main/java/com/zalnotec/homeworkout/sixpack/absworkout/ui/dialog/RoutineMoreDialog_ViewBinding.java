@@ -2,8 +2,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,13 +21,13 @@ public class RoutineMoreDialog_ViewBinding implements Unbinder {
      * the dialog.
      */
     public RoutineMoreDialog_ViewBinding(RoutineMoreDialog target, View source) {
-        editButton = ViewFinder.findRequiredView(source, R.id.buttonEdit, "method 'onViewClicked'");
+        editButton = Utils.findRequiredView(source, R.id.buttonEdit, "method 'onViewClicked'");
         editButton.setOnClickListener(new EditClickListener());
-        deleteButton = ViewFinder.findRequiredView(source, R.id.buttonDelete, "method 'onViewClicked'");
+        deleteButton = Utils.findRequiredView(source, R.id.buttonDelete, "method 'onViewClicked'");
         deleteButton.setOnClickListener(new DeleteClickListener());
     }
 
-    public static final class EditClickListener extends DebouncingClickListener {
+    public static final class EditClickListener extends DebouncingOnClickListener {
 
         @Override
         public final void doClick(View view) {
@@ -36,7 +36,7 @@ public class RoutineMoreDialog_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class DeleteClickListener extends DebouncingClickListener {
+    public static final class DeleteClickListener extends DebouncingOnClickListener {
 
         @Override
         public final void doClick(View view) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,12 +18,12 @@ public class SelectRepeatDialog_ViewBinding implements Unbinder {
     public SelectRepeatDialog_ViewBinding(SelectRepeatDialog target, View source) {
         // The layout must hold a RecyclerView at recyclerView, since the dialog sets its adapter
         // right after construction.
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        cancelButton = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        cancelButton = Utils.findRequiredView(source, R.id.buttonCancel, "method 'onViewClicked'");
         // Cancel and OK both forward to onViewClicked. There, OK may return early and leave the
         // dialog open.
         cancelButton.setOnClickListener(new CancelClickListener(target));
-        okButton = ViewFinder.findRequiredView(source, R.id.buttonOK, "method 'onViewClicked'");
+        okButton = Utils.findRequiredView(source, R.id.buttonOK, "method 'onViewClicked'");
         okButton.setOnClickListener(new OkClickListener(target));
     }
 
@@ -31,7 +31,7 @@ public class SelectRepeatDialog_ViewBinding implements Unbinder {
      * Each listener keeps the dialog and passes the clicked view on unchanged, so the dialog can
      * branch on its id.
      */
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
         public final SelectRepeatDialog dialog;
 
         public CancelClickListener(SelectRepeatDialog dialog) {
@@ -44,7 +44,7 @@ public class SelectRepeatDialog_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class OkClickListener extends DebouncingClickListener {
+    public static final class OkClickListener extends DebouncingOnClickListener {
         public final SelectRepeatDialog dialog;
 
         public OkClickListener(SelectRepeatDialog dialog) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,13 +18,13 @@ public class TTSSelectionDialog_ViewBinding implements Unbinder {
     public TTSSelectionDialog_ViewBinding(TTSSelectionDialog target, View source) {
         // tvMessage must be a TextView, because the dialog replaces its text on the first left
         // click.
-        target.tvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'", TextView.class);
+        target.tvMessage = Utils.castView(Utils.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'", TextView.class);
         // Both buttons are fields as well as click targets because the dialog rewrites their text
         // on the first left click.
-        target.buttonLeft = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buttonLeft, "field 'buttonLeft' and method 'onViewClicked'"), R.id.buttonLeft, "field 'buttonLeft'", Button.class);
+        target.buttonLeft = Utils.castView(Utils.findRequiredView(source, R.id.buttonLeft, "field 'buttonLeft' and method 'onViewClicked'"), R.id.buttonLeft, "field 'buttonLeft'", Button.class);
         leftButton = target.buttonLeft;
         leftButton.setOnClickListener(new LeftClickListener(target));
-        target.buttonRight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buttonRight, "field 'buttonRight' and method 'onViewClicked'"), R.id.buttonRight, "field 'buttonRight'", Button.class);
+        target.buttonRight = Utils.castView(Utils.findRequiredView(source, R.id.buttonRight, "field 'buttonRight' and method 'onViewClicked'"), R.id.buttonRight, "field 'buttonRight'", Button.class);
         rightButton = target.buttonRight;
         rightButton.setOnClickListener(new RightClickListener(target));
     }
@@ -33,7 +33,7 @@ public class TTSSelectionDialog_ViewBinding implements Unbinder {
      * The left and right listeners both forward to onViewClicked, which branches on the view id
      * and on the dialog's showingDownloadPrompt flag.
      */
-    public static final class LeftClickListener extends DebouncingClickListener {
+    public static final class LeftClickListener extends DebouncingOnClickListener {
         public final TTSSelectionDialog dialog;
 
         public LeftClickListener(TTSSelectionDialog dialog) {
@@ -46,7 +46,7 @@ public class TTSSelectionDialog_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class RightClickListener extends DebouncingClickListener {
+    public static final class RightClickListener extends DebouncingOnClickListener {
         public final TTSSelectionDialog dialog;
 
         public RightClickListener(TTSSelectionDialog dialog) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b2.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,11 +20,11 @@ public class MainActivity_ViewBinding implements Unbinder {
    * that name.
    */
   public MainActivity_ViewBinding(MainActivity target, View source) {
-    target.toolbar = c_2.a(c_2.b(source, R.id.toolbarMain, "field 'toolbar'"), R.id.toolbarMain, "field 'toolbar'", Toolbar.class);
-    target.bottomNavigation = c_2.a(c_2.b(source, R.id.bottomNavigation, "field 'bottomNavigation'"), R.id.bottomNavigation, "field 'bottomNavigation'", BottomNavigation.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbarMain, "field 'toolbar'"), R.id.toolbarMain, "field 'toolbar'", Toolbar.class);
+    target.bottomNavigation = Utils.castView(Utils.findRequiredView(source, R.id.bottomNavigation, "field 'bottomNavigation'"), R.id.bottomNavigation, "field 'bottomNavigation'", BottomNavigation.class);
     // The reset view is kept on both target and binding. Its clicks are routed to
     // target.onReset().
-    View view = c_2.b(source, R.id.btnReset, "field 'btnReset' and method 'onReset'");
+    View view = Utils.findRequiredView(source, R.id.btnReset, "field 'btnReset' and method 'onReset'");
     target.btnReset = view;
     btnReset = view;
     view.setOnClickListener(new ResetClickListener(target));

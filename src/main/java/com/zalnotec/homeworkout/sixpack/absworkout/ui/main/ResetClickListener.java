@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main;
 
 import android.view.View;
 
-import b2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each call of a(View) to onReset on the stored activity.
+ * Forwards each call of doClick(View) to onReset on the stored activity.
  */
-public final class ResetClickListener extends b_2 {
+public final class ResetClickListener extends DebouncingOnClickListener {
   public final MainActivity activity;
 
   public ResetClickListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public final class ResetClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onReset();
   }
 }

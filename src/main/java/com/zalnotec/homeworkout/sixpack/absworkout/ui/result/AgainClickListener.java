@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.result;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the again button, passed on to ResultActivity.onViewClicked.
  */
-public final class AgainClickListener extends DebouncingClickListener {
+public final class AgainClickListener extends DebouncingOnClickListener {
   public final ResultActivity activity;
 
   public AgainClickListener(ResultActivity activity) {

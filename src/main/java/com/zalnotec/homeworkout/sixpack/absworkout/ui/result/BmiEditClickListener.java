@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.result;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the edit-BMI button, passed on to ResultActivity.onViewClicked.
  */
-public final class BmiEditClickListener extends DebouncingClickListener {
+public final class BmiEditClickListener extends DebouncingOnClickListener {
   public final ResultActivity activity;
 
   public BmiEditClickListener(ResultActivity activity) {

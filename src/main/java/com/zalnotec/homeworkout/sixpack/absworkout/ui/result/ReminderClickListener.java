@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.result;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the reminder setting, passed on to ResultActivity.onViewClicked.
  */
-public final class ReminderClickListener extends DebouncingClickListener {
+public final class ReminderClickListener extends DebouncingOnClickListener {
   public final ResultActivity activity;
 
   public ReminderClickListener(ResultActivity activity) {

@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.result;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the share button, passed on to ResultActivity.onViewClicked.
  */
-public final class ShareClickListener extends DebouncingClickListener {
+public final class ShareClickListener extends DebouncingOnClickListener {
   public final ResultActivity activity;
 
   public ShareClickListener(ResultActivity activity) {

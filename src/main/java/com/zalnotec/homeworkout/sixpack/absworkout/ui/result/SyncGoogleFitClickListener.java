@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.result;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the Google Fit sync setting, passed on to ResultActivity.onViewClicked.
  */
-public final class SyncGoogleFitClickListener extends DebouncingClickListener {
+public final class SyncGoogleFitClickListener extends DebouncingOnClickListener {
   public final ResultActivity activity;
 
   public SyncGoogleFitClickListener(ResultActivity activity) {

@@ -2,13 +2,13 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards info-button clicks to the shared onViewClicked. The debouncing base swallows quick
  * repeats.
  */
-public final class ButtonInfoListener extends DebouncingClickListener {
+public final class ButtonInfoListener extends DebouncingOnClickListener {
     public final StartExerciseActivity activity;
 
     public ButtonInfoListener(StartExerciseActivity activity) {

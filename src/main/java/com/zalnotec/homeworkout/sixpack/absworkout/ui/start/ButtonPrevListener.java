@@ -2,13 +2,13 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards previous-button clicks to onViewClicked. Rapid repeat clicks are dropped by the
  * debouncing base.
  */
-public final class ButtonPrevListener extends DebouncingClickListener {
+public final class ButtonPrevListener extends DebouncingOnClickListener {
     public final StartExerciseActivity activity;
 
     public ButtonPrevListener(StartExerciseActivity activity) {

@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.start;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards sound-button clicks to the activity. The debouncing base drops rapid repeat clicks.
  */
-public final class ButtonSoundListener extends DebouncingClickListener {
+public final class ButtonSoundListener extends DebouncingOnClickListener {
     public final StartExerciseActivity activity;
 
     public ButtonSoundListener(StartExerciseActivity activity) {

@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.exercise;
 
 import android.view.View;
 
-import bind.ThrottledClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards start-button clicks to DetailExerciseActivity.onViewClicked.
  */
-public final class StartButtonClickListener extends ThrottledClickListener {
+public final class StartButtonClickListener extends DebouncingOnClickListener {
     public final DetailExerciseActivity activity;
 
     public StartButtonClickListener(DetailExerciseActivity activity) {

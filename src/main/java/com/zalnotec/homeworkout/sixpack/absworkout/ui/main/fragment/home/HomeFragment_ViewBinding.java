@@ -2,8 +2,8 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home;
 
 import android.view.View;
 
-import b2.b_2;
-import b2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,32 +27,32 @@ public class HomeFragment_ViewBinding implements Unbinder {
    */
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     View view;
-    target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'");
-    target.carouselView = c_2.a(c_2.b(source, R.id.carouselView, "field 'carouselView'"), R.id.carouselView, "field 'carouselView'", CarouselView.class);
-    view = c_2.b(source, R.id.tabBegin, "field 'tabBegin' and method 'onTabClicked'");
+    target.loadingView = Utils.findRequiredView(source, R.id.loadingView, "field 'loadingView'");
+    target.carouselView = Utils.castView(Utils.findRequiredView(source, R.id.carouselView, "field 'carouselView'"), R.id.carouselView, "field 'carouselView'", CarouselView.class);
+    view = Utils.findRequiredView(source, R.id.tabBegin, "field 'tabBegin' and method 'onTabClicked'");
     target.tabBegin = view;
     tabBeginView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onTabClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tabInter, "field 'tabInter' and method 'onTabClicked'");
+    view = Utils.findRequiredView(source, R.id.tabInter, "field 'tabInter' and method 'onTabClicked'");
     target.tabInter = view;
     tabInterView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onTabClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tabAdvance, "field 'tabAdvance' and method 'onTabClicked'");
+    view = Utils.findRequiredView(source, R.id.tabAdvance, "field 'tabAdvance' and method 'onTabClicked'");
     target.tabAdvance = view;
     tabAdvanceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onTabClicked(v);
       }
     });

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,34 +20,34 @@ public class PremiumFragment_ViewBinding implements Unbinder {
     public PremiumFragment_ViewBinding(PremiumFragment target, View source) {
         View view;
         // Looked up only so a missing view fails fast; the fragment keeps no field for it.
-        ImageView imageBackground = c_2.a(c_2.b(source, R.id.imageBackground, "field 'imageBackground'"),
+        ImageView imageBackground = Utils.castView(Utils.findRequiredView(source, R.id.imageBackground, "field 'imageBackground'"),
                 R.id.imageBackground, "field 'imageBackground'", ImageView.class);
-        target.recyclerViewFeature = c_2.a(c_2.b(source, R.id.recyclerViewFeature, "field 'recyclerViewFeature'"),
+        target.recyclerViewFeature = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewFeature, "field 'recyclerViewFeature'"),
                 R.id.recyclerViewFeature, "field 'recyclerViewFeature'", RecyclerView.class);
-        target.viewPurchase = c_2.b(source, R.id.viewPurchase, "field 'viewPurchase'");
-        target.viewSuccess = c_2.b(source, R.id.viewSuccess, "field 'viewSuccess'");
-        target.tvPriceMonthly = c_2.a(c_2.b(source, R.id.tvPriceMonthly, "field 'tvPriceMonthly'"),
+        target.viewPurchase = Utils.findRequiredView(source, R.id.viewPurchase, "field 'viewPurchase'");
+        target.viewSuccess = Utils.findRequiredView(source, R.id.viewSuccess, "field 'viewSuccess'");
+        target.tvPriceMonthly = Utils.castView(Utils.findRequiredView(source, R.id.tvPriceMonthly, "field 'tvPriceMonthly'"),
                 R.id.tvPriceMonthly, "field 'tvPriceMonthly'", TextView.class);
-        target.tvPriceYearly = c_2.a(c_2.b(source, R.id.tvPriceYearly, "field 'tvPriceYearly'"),
+        target.tvPriceYearly = Utils.castView(Utils.findRequiredView(source, R.id.tvPriceYearly, "field 'tvPriceYearly'"),
                 R.id.tvPriceYearly, "field 'tvPriceYearly'", TextView.class);
-        target.tvPriceTotal = c_2.a(c_2.b(source, R.id.tvPriceYearlyTotal, "field 'tvPriceTotal'"),
+        target.tvPriceTotal = Utils.castView(Utils.findRequiredView(source, R.id.tvPriceYearlyTotal, "field 'tvPriceTotal'"),
                 R.id.tvPriceYearlyTotal, "field 'tvPriceTotal'", TextView.class);
-        target.tvPriceYearlyPerMonth = c_2.a(c_2.b(source, R.id.tvPriceYearlyPerMonth, "field 'tvPriceYearlyPerMonth'"),
+        target.tvPriceYearlyPerMonth = Utils.castView(Utils.findRequiredView(source, R.id.tvPriceYearlyPerMonth, "field 'tvPriceYearlyPerMonth'"),
                 R.id.tvPriceYearlyPerMonth, "field 'tvPriceYearlyPerMonth'", TextView.class);
-        target.tvPurchaseState = c_2.a(c_2.b(source, R.id.tvPurchaseState, "field 'tvPurchaseState'"),
+        target.tvPurchaseState = Utils.castView(Utils.findRequiredView(source, R.id.tvPurchaseState, "field 'tvPurchaseState'"),
                 R.id.tvPurchaseState, "field 'tvPurchaseState'", TextView.class);
-        target.imagePurchase = c_2.a(c_2.b(source, R.id.imagePurchase, "field 'imagePurchase'"),
+        target.imagePurchase = Utils.castView(Utils.findRequiredView(source, R.id.imagePurchase, "field 'imagePurchase'"),
                 R.id.imagePurchase, "field 'imagePurchase'", ImageView.class);
-        target.tvExpired = c_2.a(c_2.b(source, R.id.tvExpired, "field 'tvExpired'"), R.id.tvExpired, "field 'tvExpired'", TextView.class);
+        target.tvExpired = Utils.castView(Utils.findRequiredView(source, R.id.tvExpired, "field 'tvExpired'"), R.id.tvExpired, "field 'tvExpired'", TextView.class);
         // Each button is kept in a field so unbind can detach its listener. All three buttons
         // forward to the same onViewClicked.
-        view = c_2.b(source, R.id.buttonUpgradeMonth, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonUpgradeMonth, "method 'onViewClicked'");
         upgradeMonthButton = view;
         view.setOnClickListener(new UpgradeMonthClickListener(target));
-        view = c_2.b(source, R.id.buttonUpgradeYear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonUpgradeYear, "method 'onViewClicked'");
         upgradeYearButton = view;
         view.setOnClickListener(new UpgradeYearClickListener(target));
-        view = c_2.b(source, R.id.buttonManagerPurchased, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonManagerPurchased, "method 'onViewClicked'");
         managerPurchasedButton = view;
         view.setOnClickListener(new ManagerPurchasedClickListener(target));
     }

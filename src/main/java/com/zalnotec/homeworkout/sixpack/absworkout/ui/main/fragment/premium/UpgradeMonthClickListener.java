@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium;
 
 import android.view.View;
 
-import b2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards month-upgrade clicks to the fragment, which dispatches on the view id.
  */
-public final class UpgradeMonthClickListener extends b_2 {
+public final class UpgradeMonthClickListener extends DebouncingOnClickListener {
     public final PremiumFragment target;
 
     public UpgradeMonthClickListener(PremiumFragment target) {
@@ -15,7 +15,7 @@ public final class UpgradeMonthClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         target.onViewClicked(view);
     }
 }

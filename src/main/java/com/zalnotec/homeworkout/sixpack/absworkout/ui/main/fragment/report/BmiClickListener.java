@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.report;
 
 import android.view.View;
 
-import b2.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the click to ReportFragment.onViewClicked, which checks the view id itself.
  */
-public final class BmiClickListener extends DebouncingClickListener {
+public final class BmiClickListener extends DebouncingOnClickListener {
     public final ReportFragment fragment;
 
     public BmiClickListener(ReportFragment reportFragment) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b2.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -60,7 +60,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
         // that method in the missing-view error.
         View findRequiredView = Utils.findRequiredView(view, R.id.buttonEditBmi, "method 'onViewClicked'");
         this.editBmiButton = findRequiredView;
-        // Each button gets its own DebouncingClickListener, so a rapid second tap can be dropped
+        // Each button gets its own DebouncingOnClickListener, so a rapid second tap can be dropped
         // before it reaches the fragment.
         findRequiredView.setOnClickListener(new BmiClickListener(reportFragment));
         View findRequiredView2 = Utils.findRequiredView(view, R.id.buttonEditWeight, "method 'onViewClicked'");

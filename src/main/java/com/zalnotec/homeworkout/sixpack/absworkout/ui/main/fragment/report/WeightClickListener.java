@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.report;
 
 import android.view.View;
 
-import b2.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as BmiClickListener. The class name does not limit which id gets handled.
  */
-public final class WeightClickListener extends DebouncingClickListener {
+public final class WeightClickListener extends DebouncingOnClickListener {
     public final ReportFragment fragment;
 
     public WeightClickListener(ReportFragment reportFragment) {

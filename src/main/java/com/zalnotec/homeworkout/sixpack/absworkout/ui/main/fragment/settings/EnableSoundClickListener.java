@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends sound toggle row clicks to onViewClicked; the fragment distinguishes rows by view id.
  */
-public final class EnableSoundClickListener extends DebouncingClickListener {
+public final class EnableSoundClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public EnableSoundClickListener(SettingsFragment fragment) {

@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends feedback row clicks to onViewClicked; the fragment must distinguish rows by view id.
  */
-public final class FeedbackClickListener extends DebouncingClickListener {
+public final class FeedbackClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public FeedbackClickListener(SettingsFragment fragment) {

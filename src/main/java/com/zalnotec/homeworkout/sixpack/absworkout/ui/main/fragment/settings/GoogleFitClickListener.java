@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends Google Fit row clicks to onViewClicked; the fragment distinguishes rows by view id.
  */
-public final class GoogleFitClickListener extends DebouncingClickListener {
+public final class GoogleFitClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public GoogleFitClickListener(SettingsFragment fragment) {

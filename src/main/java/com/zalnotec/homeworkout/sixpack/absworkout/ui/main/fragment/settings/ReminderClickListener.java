@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends reminder row clicks to onViewClicked; the fragment must distinguish rows by view id.
  */
-public final class ReminderClickListener extends DebouncingClickListener {
+public final class ReminderClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public ReminderClickListener(SettingsFragment fragment) {

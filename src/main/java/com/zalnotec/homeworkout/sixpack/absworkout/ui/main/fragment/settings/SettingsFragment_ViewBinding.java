@@ -3,7 +3,7 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -39,11 +39,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     * view. The quoted text names the field and method that depend on that id.
     */
    public SettingsFragment_ViewBinding(SettingsFragment fragment, View view) {
-      View viewTimeExercise = ViewFinder.findRequiredView(view, R.id.settingTimeExercise,
+      View viewTimeExercise = Utils.findRequiredView(view, R.id.settingTimeExercise,
         "field 'settingTimeExercise' and method 'onViewClicked'");
       // The row must be a FieldSetting. castView is given the expected class, so changing this
       // row's type in the layout breaks the binding.
-      fragment.settingTimeExercise = ViewFinder.castView(viewTimeExercise, R.id.settingTimeExercise,
+      fragment.settingTimeExercise = Utils.castView(viewTimeExercise, R.id.settingTimeExercise,
         "field 'settingTimeExercise'", FieldSetting.class);
       // The same view is kept here as well as on the fragment, so the binding holds its own
       // reference to each clickable row.
@@ -51,69 +51,69 @@ public class SettingsFragment_ViewBinding implements Unbinder {
       // Each row gets its own listener class, but all of them call the fragment's single
       // onViewClicked, which tells rows apart by id.
       viewTimeExercise.setOnClickListener(new TimeExerciseClickListener(fragment));
-      View viewTimeRest = ViewFinder.findRequiredView(view, R.id.settingTimeRest,
+      View viewTimeRest = Utils.findRequiredView(view, R.id.settingTimeRest,
         "field 'settingTimeRest' and method 'onViewClicked'");
-      fragment.settingTimeRest = ViewFinder.castView(viewTimeRest, R.id.settingTimeRest,
+      fragment.settingTimeRest = Utils.castView(viewTimeRest, R.id.settingTimeRest,
         "field 'settingTimeRest'", FieldSetting.class);
       this.timeRestView = viewTimeRest;
       viewTimeRest.setOnClickListener(new TimeRestClickListener(fragment));
-      View viewReminder = ViewFinder.findRequiredView(view, R.id.settingReminder,
+      View viewReminder = Utils.findRequiredView(view, R.id.settingReminder,
         "field 'settingReminder' and method 'onViewClicked'");
-      fragment.settingReminder = ViewFinder.castView(viewReminder, R.id.settingReminder,
+      fragment.settingReminder = Utils.castView(viewReminder, R.id.settingReminder,
         "field 'settingReminder'", FieldSetting.class);
       this.reminderView = viewReminder;
       viewReminder.setOnClickListener(new ReminderClickListener(fragment));
-      View viewEnableSound = ViewFinder.findRequiredView(view, R.id.settingEnableSound,
+      View viewEnableSound = Utils.findRequiredView(view, R.id.settingEnableSound,
         "field 'settingEnableSound' and method 'onViewClicked'");
-      fragment.settingEnableSound = ViewFinder.castView(viewEnableSound, R.id.settingEnableSound,
+      fragment.settingEnableSound = Utils.castView(viewEnableSound, R.id.settingEnableSound,
         "field 'settingEnableSound'", FieldSetting.class);
       this.enableSoundView = viewEnableSound;
       viewEnableSound.setOnClickListener(new EnableSoundClickListener(fragment));
-      View viewEnableTTS = ViewFinder.findRequiredView(view, R.id.settingEnableTTS,
+      View viewEnableTTS = Utils.findRequiredView(view, R.id.settingEnableTTS,
         "field 'settingEnableTTS' and method 'onViewClicked'");
-      fragment.settingEnableTTS = ViewFinder.castView(viewEnableTTS, R.id.settingEnableTTS,
+      fragment.settingEnableTTS = Utils.castView(viewEnableTTS, R.id.settingEnableTTS,
         "field 'settingEnableTTS'", FieldSetting.class);
       this.enableTtsView = viewEnableTTS;
       viewEnableTTS.setOnClickListener(new EnableTtsClickListener(fragment));
       // The ad views are bound as FrameLayout fields only, and no click listener is attached to
       // them.
-      fragment.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsContainer,
+      fragment.adsContainer = Utils.castView(Utils.findRequiredView(view, R.id.adsContainer,
         "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-      fragment.adsGroup = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsGroup,
+      fragment.adsGroup = Utils.castView(Utils.findRequiredView(view, R.id.adsGroup,
         "field 'adsGroup'"), R.id.adsGroup, "field 'adsGroup'", FrameLayout.class);
       // The layout id is settingSycGoogleFit while the field is settingSyncGGFit, so renaming
       // either one does not rename the other.
-      View viewGoogleFit = ViewFinder.findRequiredView(view, R.id.settingSycGoogleFit,
+      View viewGoogleFit = Utils.findRequiredView(view, R.id.settingSycGoogleFit,
         "field 'settingSyncGGFit' and method 'onViewClicked'");
-      fragment.settingSyncGGFit = ViewFinder.castView(viewGoogleFit, R.id.settingSycGoogleFit,
+      fragment.settingSyncGGFit = Utils.castView(viewGoogleFit, R.id.settingSycGoogleFit,
         "field 'settingSyncGGFit'", FieldSetting.class);
       this.googleFitView = viewGoogleFit;
       viewGoogleFit.setOnClickListener(new GoogleFitClickListener(fragment));
       // From here on, rows are bound for clicks only: the fragment gets no field for them, and
       // only this binding keeps a reference.
-      this.trophiesView = ViewFinder.findRequiredView(view, R.id.settingTrophies, "method 'onViewClicked'");
+      this.trophiesView = Utils.findRequiredView(view, R.id.settingTrophies, "method 'onViewClicked'");
       this.trophiesView.setOnClickListener(new TrophiesClickListener(fragment));
-      this.ttsTestVoiceView = ViewFinder.findRequiredView(view, R.id.settingTTSTestVoice, "method 'onViewClicked'");
+      this.ttsTestVoiceView = Utils.findRequiredView(view, R.id.settingTTSTestVoice, "method 'onViewClicked'");
       this.ttsTestVoiceView.setOnClickListener(new TtsTestVoiceClickListener(fragment));
-      this.ttsSelectView = ViewFinder.findRequiredView(view, R.id.settingTTSSelect, "method 'onViewClicked'");
+      this.ttsSelectView = Utils.findRequiredView(view, R.id.settingTTSSelect, "method 'onViewClicked'");
       this.ttsSelectView.setOnClickListener(new TtsSelectClickListener(fragment));
-      this.ttsDownloadView = ViewFinder.findRequiredView(view, R.id.settingTTSDownload, "method 'onViewClicked'");
+      this.ttsDownloadView = Utils.findRequiredView(view, R.id.settingTTSDownload, "method 'onViewClicked'");
       this.ttsDownloadView.setOnClickListener(new TtsDownloadClickListener(fragment));
-      this.ttsSettingView = ViewFinder.findRequiredView(view, R.id.settingTTSSetting, "method 'onViewClicked'");
+      this.ttsSettingView = Utils.findRequiredView(view, R.id.settingTTSSetting, "method 'onViewClicked'");
       this.ttsSettingView.setOnClickListener(new TtsSettingClickListener(fragment));
-      this.unitView = ViewFinder.findRequiredView(view, R.id.settingUnit, "method 'onViewClicked'");
+      this.unitView = Utils.findRequiredView(view, R.id.settingUnit, "method 'onViewClicked'");
       this.unitView.setOnClickListener(new UnitClickListener(fragment));
-      this.likeFbView = ViewFinder.findRequiredView(view, R.id.settingLikeFB, "method 'onViewClicked'");
+      this.likeFbView = Utils.findRequiredView(view, R.id.settingLikeFB, "method 'onViewClicked'");
       this.likeFbView.setOnClickListener(new LikeFbClickListener(fragment));
-      this.rateView = ViewFinder.findRequiredView(view, R.id.settingRate, "method 'onViewClicked'");
+      this.rateView = Utils.findRequiredView(view, R.id.settingRate, "method 'onViewClicked'");
       this.rateView.setOnClickListener(new RateClickListener(fragment));
-      this.appView = ViewFinder.findRequiredView(view, R.id.settingApp, "method 'onViewClicked'");
+      this.appView = Utils.findRequiredView(view, R.id.settingApp, "method 'onViewClicked'");
       this.appView.setOnClickListener(new AppClickListener(fragment));
-      this.shareView = ViewFinder.findRequiredView(view, R.id.settingShare, "method 'onViewClicked'");
+      this.shareView = Utils.findRequiredView(view, R.id.settingShare, "method 'onViewClicked'");
       this.shareView.setOnClickListener(new ShareClickListener(fragment));
-      this.feedbackView = ViewFinder.findRequiredView(view, R.id.settingFeedback, "method 'onViewClicked'");
+      this.feedbackView = Utils.findRequiredView(view, R.id.settingFeedback, "method 'onViewClicked'");
       this.feedbackView.setOnClickListener(new FeedbackClickListener(fragment));
-      this.policyView = ViewFinder.findRequiredView(view, R.id.settingPolicy, "method 'onViewClicked'");
+      this.policyView = Utils.findRequiredView(view, R.id.settingPolicy, "method 'onViewClicked'");
       this.policyView.setOnClickListener(new PolicyClickListener(fragment));
    }
     @Override public void unbind() {}

@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends trophies row clicks to onViewClicked; the fragment must distinguish rows by view id.
  */
-public final class TrophiesClickListener extends DebouncingClickListener {
+public final class TrophiesClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public TrophiesClickListener(SettingsFragment fragment) {

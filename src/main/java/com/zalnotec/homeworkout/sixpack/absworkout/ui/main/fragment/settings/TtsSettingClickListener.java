@@ -2,12 +2,12 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.settings;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the TTS settings row to onViewClicked, which must branch on the view's id.
  */
-public final class TtsSettingClickListener extends DebouncingClickListener {
+public final class TtsSettingClickListener extends DebouncingOnClickListener {
    public final SettingsFragment fragment;
 
    public TtsSettingClickListener(SettingsFragment fragment) {

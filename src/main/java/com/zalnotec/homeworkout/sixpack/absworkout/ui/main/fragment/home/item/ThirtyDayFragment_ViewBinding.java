@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,13 +18,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
  */
 public class ThirtyDayFragment_ViewBinding implements Unbinder {
   public ThirtyDayFragment_ViewBinding(ThirtyDayFragment target, View source) {
-    target.loadingViewItem = c_2.b(source, R.id.loadingViewItem, "field 'loadingViewItem'");
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.loadingViewItem = Utils.findRequiredView(source, R.id.loadingViewItem, "field 'loadingViewItem'");
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The layout id progressSeekBar feeds the field named seekBar, so the description string names
     // the field, not the id.
-    target.seekBar = c_2.a(c_2.b(source, R.id.progressSeekBar, "field 'seekBar'"), R.id.progressSeekBar, "field 'seekBar'", SeekBar.class);
-    target.tvProgress = c_2.a(c_2.b(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'", TextView.class);
-    target.tvCountMonth = c_2.a(c_2.b(source, R.id.tvCountMonth, "field 'tvCountMonth'"), R.id.tvCountMonth, "field 'tvCountMonth'", TextView.class);
+    target.seekBar = Utils.castView(Utils.findRequiredView(source, R.id.progressSeekBar, "field 'seekBar'"), R.id.progressSeekBar, "field 'seekBar'", SeekBar.class);
+    target.tvProgress = Utils.castView(Utils.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'", TextView.class);
+    target.tvCountMonth = Utils.castView(Utils.findRequiredView(source, R.id.tvCountMonth, "field 'tvCountMonth'"), R.id.tvCountMonth, "field 'tvCountMonth'", TextView.class);
   }
     @Override public void unbind() {}
 }

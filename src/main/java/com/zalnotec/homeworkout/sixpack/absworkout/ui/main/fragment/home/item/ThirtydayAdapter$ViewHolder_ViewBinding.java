@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b2.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,15 +21,15 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
  */
 public class ThirtydayAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ThirtydayAdapter$ViewHolder_ViewBinding(ThirtydayAdapter.ViewHolder target, View source) {
-    target.tvTitle = c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.imDone = c_2.a(c_2.b(source, R.id.imDone, "field 'imDone'"), R.id.imDone, "field 'imDone'", ImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.imDone = Utils.castView(Utils.findRequiredView(source, R.id.imDone, "field 'imDone'"), R.id.imDone, "field 'imDone'", ImageView.class);
     // This progressSeekBar is a CircularSeekBar, unlike the plain SeekBar that ThirtyDayFragment
     // binds from the same id name.
-    target.progressSeekBar = c_2.a(c_2.b(source, R.id.progressSeekBar, "field 'progressSeekBar'"), R.id.progressSeekBar, "field 'progressSeekBar'", CircularSeekBar.class);
-    target.tvProgress = c_2.a(c_2.b(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'", TextView.class);
-    target.frProgress = c_2.a(c_2.b(source, R.id.frProgress, "field 'frProgress'"), R.id.frProgress, "field 'frProgress'", FrameLayout.class);
-    target.imRest = c_2.a(c_2.b(source, R.id.imRest, "field 'imRest'"), R.id.imRest, "field 'imRest'", ImageView.class);
-    target.cardView = c_2.a(c_2.b(source, R.id.cardView, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
+    target.progressSeekBar = Utils.castView(Utils.findRequiredView(source, R.id.progressSeekBar, "field 'progressSeekBar'"), R.id.progressSeekBar, "field 'progressSeekBar'", CircularSeekBar.class);
+    target.tvProgress = Utils.castView(Utils.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'", TextView.class);
+    target.frProgress = Utils.castView(Utils.findRequiredView(source, R.id.frProgress, "field 'frProgress'"), R.id.frProgress, "field 'frProgress'", FrameLayout.class);
+    target.imRest = Utils.castView(Utils.findRequiredView(source, R.id.imRest, "field 'imRest'"), R.id.imRest, "field 'imRest'", ImageView.class);
+    target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.cardView, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
   }
     @Override public void unbind() {}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b2.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

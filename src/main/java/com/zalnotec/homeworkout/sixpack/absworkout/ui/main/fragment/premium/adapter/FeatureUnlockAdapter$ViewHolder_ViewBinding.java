@@ -3,7 +3,7 @@ package com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.ada
 import android.view.View;
 import android.widget.TextView;
 
-import b2.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

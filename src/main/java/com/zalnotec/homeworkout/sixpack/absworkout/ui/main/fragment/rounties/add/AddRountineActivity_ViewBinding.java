@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,36 +24,36 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public class AddRountineActivity_ViewBinding implements Unbinder {
 
   public AddRountineActivity_ViewBinding(final AddRountineActivity activity, View view) {
-    activity.imageBackground = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.imageBackground, "field 'imageBackground'"), R.id.imageBackground, "field 'imageBackground'", ImageView.class);
-    activity.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    activity.appbar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.appbar, "field 'appbar'"), R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    activity.tvExTime = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvExTime, "field 'tvExTime'"), R.id.tvExTime, "field 'tvExTime'", TextView.class);
-    activity.tvExCount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvExCount, "field 'tvExCount'"), R.id.tvExCount, "field 'tvExCount'", TextView.class);
-    activity.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    activity.imageBackground = Utils.castView(Utils.findRequiredView(view, R.id.imageBackground, "field 'imageBackground'"), R.id.imageBackground, "field 'imageBackground'", ImageView.class);
+    activity.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    activity.appbar = Utils.castView(Utils.findRequiredView(view, R.id.appbar, "field 'appbar'"), R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    activity.tvExTime = Utils.castView(Utils.findRequiredView(view, R.id.tvExTime, "field 'tvExTime'"), R.id.tvExTime, "field 'tvExTime'", TextView.class);
+    activity.tvExCount = Utils.castView(Utils.findRequiredView(view, R.id.tvExCount, "field 'tvExCount'"), R.id.tvExCount, "field 'tvExCount'", TextView.class);
+    activity.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The field name and the id differ. It binds to R.id.collapsing, not to an id named after the
     // field.
-    activity.collapsingToolbarLayout = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.collapsing, "field 'collapsingToolbarLayout'"), R.id.collapsing, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    activity.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    activity.tvButtonCreate = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvButtonCreate, "field 'tvButtonCreate'"), R.id.tvButtonCreate, "field 'tvButtonCreate'", TextView.class);
+    activity.collapsingToolbarLayout = Utils.castView(Utils.findRequiredView(view, R.id.collapsing, "field 'collapsingToolbarLayout'"), R.id.collapsing, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    activity.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    activity.tvButtonCreate = Utils.castView(Utils.findRequiredView(view, R.id.tvButtonCreate, "field 'tvButtonCreate'"), R.id.tvButtonCreate, "field 'tvButtonCreate'", TextView.class);
     // All three buttons call the same onViewClicked, which switches on the view id. Each id bound
     // here needs a matching case there.
-    this.buttonCreateView = ViewFinder.findRequiredView(view, R.id.buttonCreate, "method 'onViewClicked'");
+    this.buttonCreateView = Utils.findRequiredView(view, R.id.buttonCreate, "method 'onViewClicked'");
     // Clicks reach the activity only through doClick, never through a plain onClick override.
-    this.buttonCreateView.setOnClickListener(new DebouncingClickListener() {
+    this.buttonCreateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         activity.onViewClicked(p0);
       }
     });
-    this.buttonAddView = ViewFinder.findRequiredView(view, R.id.buttonAdd, "method 'onViewClicked'");
-    this.buttonAddView.setOnClickListener(new DebouncingClickListener() {
+    this.buttonAddView = Utils.findRequiredView(view, R.id.buttonAdd, "method 'onViewClicked'");
+    this.buttonAddView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         activity.onViewClicked(p0);
       }
     });
-    this.buttonEditTitleView = ViewFinder.findRequiredView(view, R.id.buttonEditTitle, "method 'onViewClicked'");
-    this.buttonEditTitleView.setOnClickListener(new DebouncingClickListener() {
+    this.buttonEditTitleView = Utils.findRequiredView(view, R.id.buttonEditTitle, "method 'onViewClicked'");
+    this.buttonEditTitleView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         activity.onViewClicked(p0);

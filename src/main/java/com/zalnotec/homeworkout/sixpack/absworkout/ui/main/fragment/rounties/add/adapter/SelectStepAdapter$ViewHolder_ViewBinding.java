@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,10 +18,10 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 public class SelectStepAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SelectStepAdapter$ViewHolder_ViewBinding(SelectStepAdapter.ViewHolder target,
       View source) {
-    target.imagePreview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imagePreview, "field 'imagePreview'"), R.id.imagePreview, "field 'imagePreview'", ImageView.class);
-    target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.chk = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chk, "field 'chk'"), R.id.chk, "field 'chk'", CheckBox.class);
+    target.imagePreview = Utils.castView(Utils.findRequiredView(source, R.id.imagePreview, "field 'imagePreview'"), R.id.imagePreview, "field 'imagePreview'", ImageView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDesc = Utils.castView(Utils.findRequiredView(source, R.id.tvDesc, "field 'tvDesc'"), R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.chk = Utils.castView(Utils.findRequiredView(source, R.id.chk, "field 'chk'"), R.id.chk, "field 'chk'", CheckBox.class);
   }
     @Override public void unbind() {}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,19 +16,19 @@ public class ListStepActivity_ViewBinding implements Unbinder {
   public View startButton;
 
   public ListStepActivity_ViewBinding(ListStepActivity target, View source) {
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The start button has no field in the activity. It is kept here only to route its clicks to
     // onViewClicked.
-    startButton = ViewFinder.findRequiredView(source, R.id.buttonStart, "method 'onViewClicked'");
+    startButton = Utils.findRequiredView(source, R.id.buttonStart, "method 'onViewClicked'");
     startButton.setOnClickListener(new ButtonClickListener(target));
   }
 
   /**
-   * Forwards the start button's clicks to onViewClicked through DebouncingClickListener's doClick
+   * Forwards the start button's clicks to onViewClicked through DebouncingOnClickListener's doClick
    * rather than a plain onClick.
    */
-  public static final class ButtonClickListener extends DebouncingClickListener {
+  public static final class ButtonClickListener extends DebouncingOnClickListener {
     public final ListStepActivity activity;
 
     public ButtonClickListener(ListStepActivity activity) {
