@@ -1,8 +1,8 @@
 // Shell for an in-app-messaging cache holder, named by a kept dead kind of app/thirtyday/MultiActionConsumer.
 package tracking;
 
-import reactive.MaybeSource;
+import io.reactivex.Maybe;
 
 public class ExerciseUpdater {
-    public MaybeSource cachedRecord;
+    public Maybe cachedRecord;
 }

@@ -1,6 +1,6 @@
 package app.integration;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * State of the workout player's one-second timer: the running subscription, the second it has
@@ -19,7 +19,7 @@ public final class ExerciseTimer {
     public interface Listener {
     }
 
-    public CallbackObserver subscription;
+    public LambdaObserver subscription;
     public long currentSecond;
     public long elapsed;
 }

@@ -73,12 +73,12 @@ import model.ParcelableModel;
 import model.TrainingDetail;
 import model.WorkoutDay;
 
-import rxfunctions.Callbacks;
+import io.reactivex.internal.functions.Functions;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import rxops.CallableStream;
-import rxops.PeekStream;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import trophy.TrophyUnlocker;
 import trophy.UnlockedTrophiesTask;
@@ -175,15 +175,17 @@ public final class ResultPresenterImpl
     //unlock trophy
     int exerciseCount1 = this.result.getCount();
     final long workoutTime1 = durationSeconds;
-    CallbackObserver observer =
-        new CallbackObserver<>(new DispatchCallback(2, this), new ErrorCallback(2));
+    LambdaObserver observer =
+        new LambdaObserver<>(new DispatchCallback(2, this), new ErrorCallback(2),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // The trophy task is subscribed on mainScheduler and observed on scheduler. The observer joins
     // disposables with the presenter's other subscriptions.
-    new PeekStream<>(
-            new CallableStream<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
+    new ObservableDoOnEach<>(
+            new ObservableFromCallable<>(new UnlockedTrophiesTask(exerciseCount1, workoutTime1)),
             new EmissionHook(3),
-            Callbacks.DEFAULT_ACTION,
-            Callbacks.DEFAULT_ACTION)
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION)
         .subscribeOn(SchedulerHolder.mainScheduler)
         .observeOn(SchedulerHolder.scheduler)
         .subscribe(observer);
@@ -241,7 +243,8 @@ public final class ResultPresenterImpl
       // 70, and showSavedWeight multiplies it back to 154.
       float weight = Float.parseFloat(result) / weightUnit.factor;
       App.database.observeByProgress(weight)
-          .subscribe(new CallbackObserver<>(new ValueCallback(0), new LoggingConsumer(0)));
+          .subscribe(new LambdaObserver<>(new ValueCallback(0), new LoggingConsumer(0),
+              Functions.EMPTY_ACTION, Functions.emptyConsumer()));
       // The preference keeps the entered value in weightUnit, while the database and Google Fit
       // get the converted weight.
       UserPreferences.getInstance(context).setWeight(EventBusHelper.parseNumber(result), weightUnit);

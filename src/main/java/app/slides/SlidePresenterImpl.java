@@ -6,8 +6,11 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.SlideLoaderCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 
-import de.m_2;
-import de.r_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import model.Exercise;
 
@@ -46,12 +49,12 @@ public final class SlidePresenterImpl extends BasePresenter2<SlideView> implemen
     public final void loadSlides() {
         view.showLoading();
         WorkoutRepository repository = App.database;
-        r_2 slides = new m_2<>(new SlideLoaderCallable(0, repository))
-                .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
+        Observable slides = new ObservableFromCallable<>(new SlideLoaderCallable(0, repository))
+                .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         // SlideTask kind 0 is the final action here, calling hideLoading on this presenter's view.
-        pd.m_2 withFinally = new de.f_2<>(slides, wd.a_2.d, wd.a_2.c, new SlideTask(this, 0));
-        yd.g_2 observer = new yd.g_2<>(new x3.c_2(1, this), new x3.d_2(1));
-        withFinally.c(observer);
+        Observable withFinally = new ObservableDoOnEach<>(slides, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new SlideTask(this, 0));
+        LambdaObserver observer = new LambdaObserver<>(new x3.c_2(1, this), new x3.d_2(1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withFinally.subscribe(observer);
         // The observer is added to disposables so the subscription can be disposed from there.
         this.disposables.add(observer);
     }

@@ -1,5 +1,6 @@
 package app.slides;
 
+import io.reactivex.functions.Action;
 import app.thirtyday.ThirtyDayPresenterImpl;
 
 import mvp.BasePresenter2;
@@ -8,7 +9,7 @@ import mvp.BasePresenter2;
  * kind 0 needs a SlidePresenterImpl target, any other kind a ThirtyDayPresenterImpl; a mismatched
  * target fails the cast in run.
  */
-public final class SlideTask implements ud.a_2 {
+public final class SlideTask implements Action {
     public final int kind;
     public final BasePresenter2  target;
 

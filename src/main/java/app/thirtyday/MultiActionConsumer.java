@@ -4,10 +4,10 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import model.DayGroup;
 import mvp.BasePresenter2;
-import reactive.MaybeSource;
+import io.reactivex.Maybe;
 import records.RecordsPresenter;
 import records.RecordsView;
 import tracking.ExerciseRecord;
@@ -57,7 +57,7 @@ public final class MultiActionConsumer implements Consumer {
             ExerciseUpdater updater = (ExerciseUpdater) this.target;
             ExerciseRecord record = (ExerciseRecord) obj;
             // Keeps the record in the updater as a one-item source.
-            updater.cachedRecord = MaybeSource.just(record);
+            updater.cachedRecord = Maybe.just(record);
         }
     }
 }

@@ -7,15 +7,15 @@ import android.util.JsonReader;
 import com.google.firebase.components.ComponentRegistrar;
 
 import components.RegistrarProcessor;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import json.ReportJsonParser;
 import util.EventBusHelper;
 import cursors.CursorMapper;
-import maybe.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import messages.MessageEnvelope;
-import operators.ListSource;
-import reactive.MaybeSource;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.Maybe;
 import app.storage.SQLiteEventStore;
 import transport.Encoding;
 import util.SwitchMaps;
@@ -86,20 +86,20 @@ public final class MultiTypeHandler implements Consumer, SQLiteEventStore.Sqlite
                 if (list == null) {
                     throw new NullPointerException("source is null");
                 }
-                return new ListSource<>(list);
+                return new ObservableFromIterable<>(list);
             }
             // Types other than 1, 2 and 5 take the value as a MessageEnvelope.
             default: {
                 MessageEnvelope envelope = (MessageEnvelope) obj;
                 int ordinal = SwitchMaps.ordinal(envelope.getContent().getType());
-                MaybeSource result;
+                Maybe result;
                 // Only content ordinals 0 to 3 pass. Any other gives an empty result, so the
                 // message is dropped.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
                     EventBusHelper.info("Filtering non-displayable message");
-                    result = EmptyMaybe.INSTANCE;
+                    result = MaybeEmpty.INSTANCE;
                 } else {
-                    result = MaybeSource.just(envelope);
+                    result = Maybe.just(envelope);
                 }
                 return result;
             }

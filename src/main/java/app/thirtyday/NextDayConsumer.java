@@ -1,6 +1,6 @@
 package app.thirtyday;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import model.DayProgress;
 import mvp.BasePresenter2;
 

@@ -2,7 +2,7 @@ package app.thirtyday;
 
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import mvp.BasePresenter2;
 import progress.ProgressView;
 

@@ -5,13 +5,12 @@ import android.content.Context;
 import achievement.PresenterAction;
 import callbacks.ErrorConsumer;
 import handlers.ErrorHandler;
-import internal.Functions;
-import observers.CallbackObserver;
-import operators.CallableSource;
-import operators.DoOnSubscribeSource;
-import operators.ObserveOnSource;
-import operators.PeekSource;
-import reactive.Source;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import app.support.SchedulerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
@@ -41,12 +40,12 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
         this.day = type;
         WorkoutRepository repository = App.database;
         // The callable subscribes on mainScheduler, and results are delivered on scheduler.
-        ObserveOnSource source = new CallableSource<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
-        // Shows progress on subscribe; the PeekSource below hides it again through
+        Observable source = new ObservableFromCallable<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        // Shows progress on subscribe; the ObservableDoOnEach below hides it again through
         // ViewActionRunnable.
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource<>(source, new ResultConsumer(this, 0));
-        Source rx = new PeekSource<>(subscribed, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, new ViewActionRunnable(this));
-        CallbackObserver observer = new CallbackObserver<>(new WrappingNextDayConsumer(this, type), new MultiTypeHandler(0));
+        ObservableDoOnLifecycle subscribed = new ObservableDoOnLifecycle<>(source, new ResultConsumer(this, 0), Functions.EMPTY_ACTION);
+        Observable rx = new ObservableDoOnEach<>(subscribed, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ViewActionRunnable(this));
+        LambdaObserver observer = new LambdaObserver<>(new WrappingNextDayConsumer(this, type), new MultiTypeHandler(0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rx.subscribe(observer);
         // Tracked in disposables along with the presenter's other subscriptions.
         this.disposables.add(observer);
@@ -67,11 +66,11 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
         WorkoutRepository repository = App.database;
         // Resets the given days for this plan, then the mapper loads the plan again before
         // delivery.
-        ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource<>(source, new MultiActionConsumer(0, this));
-        Source rx = new PeekSource<>(subscribed, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, new PresenterAction(this, 1));
+        Observable source = new ObservableFromCallable<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        ObservableDoOnLifecycle subscribed = new ObservableDoOnLifecycle<>(source, new MultiActionConsumer(0, this), Functions.EMPTY_ACTION);
+        Observable rx = new ObservableDoOnEach<>(subscribed, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new PresenterAction(this, 1));
         // On success the shown day is the day number plus one, with no wrap after day 30.
-        CallbackObserver observer = new CallbackObserver<>(new NextDayConsumer(this, day), new ErrorConsumer(2));
+        LambdaObserver observer = new LambdaObserver<>(new NextDayConsumer(this, day), new ErrorConsumer(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rx.subscribe(observer);
         this.disposables.add(observer);
     }
@@ -117,8 +116,8 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
             }
         }
         // The summary is recomputed even when no day matched.
-        Source rx = new CallableSource<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
-        CallbackObserver observer = new CallbackObserver<>(new ShowDayResultConsumer(this), new ErrorHandler(1));
+        Observable rx = new ObservableFromCallable<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        LambdaObserver observer = new LambdaObserver<>(new ShowDayResultConsumer(this), new ErrorHandler(1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rx.subscribe(observer);
         this.disposables.add(observer);
     }

@@ -1,6 +1,6 @@
 package app.thirtyday;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Paired with ResultConsumer type 0 in loadDay; hides the progress that it showed on subscribe.

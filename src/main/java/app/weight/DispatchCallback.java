@@ -1,5 +1,8 @@
 package app.weight;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import util.EventBusHelper;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ import trophy.TrophyUnlocker;
  * The type value chooses both the target cast and the action. 0 is used by
  * WeightPresenterImpl.loadMonth.
  */
-public final class DispatchCallback implements ud.b_2 {
+public final class DispatchCallback implements Consumer {
     public final int type;
     public final Object target;
 
@@ -67,14 +70,14 @@ public final class DispatchCallback implements ud.b_2 {
                 tb.g_2 handler = owner.c;
                 pd.a_2 source = handler.a.b(result);
                 tb.f_2 action = new tb.f_2(handler, result, 0);
-                wd.a_2.c_2 scheduler = wd.a_2.d;
+                Consumer scheduler = Functions.emptyConsumer();
                 // Each step wraps the previous one; subscribing to the last one with c() starts
                 // the whole chain.
                 zd.f_2 mapped = new zd.f_2(source, scheduler, action);
                 i0_2 filter = new i0_2();
                 zd.f_2 filtered = new zd.f_2(mapped, scheduler, filter);
                 MultiTypeHandler handlerType = new MultiTypeHandler(3);
-                wd.a_2.b_2 observeOn = wd.a_2.c;
+                Action observeOn = Functions.EMPTY_ACTION;
                 zd.f_2 typed = new zd.f_2(filtered, handlerType, observeOn);
                 ActionConsumer subscriber = new ActionConsumer(6);
                 new zd.g_2(typed, subscriber).c();

@@ -1,8 +1,9 @@
 package app.weight;
 
+import io.reactivex.functions.Consumer;
 import util.EventBusHelper;
 
-public final class LoggingConsumer implements ud.b_2 {
+public final class LoggingConsumer implements Consumer {
     public final int type;
 
     public LoggingConsumer(int type) {

@@ -1,5 +1,7 @@
 package app.weight;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.n_2;
@@ -32,7 +34,7 @@ import app.records.RecordsView;
 /**
  * Shared callback whose behaviour is selected by {@code type}.
  */
-public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2.b_2 {
+public final class MultiCallback implements Consumer, e2.c_2, c8.e_2, Function, p0_2.b_2 {
     public final int type;
     public final Object target;
 

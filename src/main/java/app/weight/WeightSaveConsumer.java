@@ -1,5 +1,6 @@
 package app.weight;
 
+import io.reactivex.functions.Consumer;
 import android.content.SharedPreferences;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
@@ -16,7 +17,7 @@ import trophy.TrophyUnlocker;
  * Runs after a weight save succeeds. The height field holds the weight that was entered, in the
  * units of unit.
  */
-public final class WeightSaveConsumer implements ud.b_2 {
+public final class WeightSaveConsumer implements Consumer {
     public final WeightPresenterImpl presenter;
     public final float height;
     public final WeightUnit unit;

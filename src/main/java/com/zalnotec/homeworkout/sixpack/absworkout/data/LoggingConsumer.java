@@ -1,11 +1,12 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.data;
 
+import io.reactivex.functions.Consumer;
 import bus.EventBusHelper;
 
 /**
  * Mode 0 swallows a Throwable. Any other mode logs the value as an event name.
  */
-public final class LoggingConsumer implements ud.b_2 {
+public final class LoggingConsumer implements Consumer {
     public final int mode;
 
     public LoggingConsumer(int mode) {

@@ -1,9 +1,11 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.data;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps each incoming value to a fresh thirty-day load for the fixed program type.
  */
-public final class ThirtyDaysMapper implements ud.c_2 {
+public final class ThirtyDaysMapper implements Function {
     public final WorkoutRepository repository;
     public final int type;
 

@@ -29,7 +29,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
@@ -64,23 +76,6 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 import model.CustomExercise;
 import model.TrainingDetail;
-
-import rxcore.EventStream;
-import rxcore.TaskScheduler;
-
-import rxdisposables.DisposeHelper;
-
-import rxfunctions.StreamFunctions;
-
-import rxobservers.CallbackObserver;
-
-import rxschedulers.SchedulerPool;
-
-import rxstreams.ActionHookStream;
-import rxstreams.EventHookStream;
-import rxstreams.IntervalStream;
-import rxstreams.MappedStream;
-import rxstreams.ObservedOnStream;
 
 import callback.ListenerHolder;
 
@@ -165,8 +160,8 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
      */
     @Override
     public final void showPaused() {
-        final CallbackObserver subscription = timerState.subscription;
-        if (subscription != null) DisposeHelper.dispose(subscription);
+        final LambdaObserver subscription = timerState.subscription;
+        if (subscription != null) DisposableHelper.dispose(subscription);
         tvProgress.setVisibility(View.GONE);
         buttonPlay.setVisibility(View.VISIBLE);
         tvDescTouch.setText(getString(R.string.touch_to_play));
@@ -191,9 +186,9 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         tvDescTouch.setText(getString(R.string.touch_to_pause));
         ExerciseTimer timer = timerState;
         ExerciseTimerListener timerListener = new ExerciseTimerListener(phase);
-        CallbackObserver previous = timer.subscription;
+        LambdaObserver previous = timer.subscription;
         if (previous != null) {
-            DisposeHelper.dispose(previous);
+            DisposableHelper.dispose(previous);
         }
         // currentSecond is set before the new stream is built and subscribed.
         timer.currentSecond = current;
@@ -208,29 +203,29 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         tvProgress.setText(t_2.l(total, 0L));
         // One tick per second, starting right away
         TimeUnit unit = TimeUnit.SECONDS;
-        TaskScheduler scheduler = SchedulerPool.computation;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        IntervalStream ticks = new IntervalStream(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
+        ObservableInterval ticks = new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
         MappingFunction mapper = new MappingFunction(4, timer);
-        ObservedOnStream observed = new ObservedOnStream<>(new MappedStream<>(ticks, mapper).subscribeOn(SchedulerHolder.mainScheduler), SchedulerHolder.scheduler);
+        Observable observed = new ObservableMap<>(ticks, mapper).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         TimerEventConsumer eventConsumer = new TimerEventConsumer(timerListener);
-        StreamFunctions.NoOpConsumer noOpConsumer = StreamFunctions.NO_OP_CONSUMER;
-        StreamFunctions.NoOpAction noOpAction = StreamFunctions.NO_OP_ACTION;
-        // Only the middle hook does anything, passing events to the listener; the other two are
-        // no-ops.
-        EventHookStream hooked = new EventHookStream<>(observed, noOpConsumer, eventConsumer, noOpAction);
+        Consumer noOpConsumer = Functions.emptyConsumer();
+        Action noOpAction = Functions.EMPTY_ACTION;
+        // Only the second hook (onError) does anything, passing events to the listener; the other
+        // three are no-ops.
+        ObservableDoOnEach hooked = new ObservableDoOnEach<>(observed, noOpConsumer, eventConsumer, noOpAction, noOpAction);
         TimerDisposeAction disposeAction = new TimerDisposeAction(timer, timerListener);
         // When the subscription is disposed, TimerDisposeAction runs with the same timer and
         // listener.
-        EventStream stream = new ActionHookStream<>(hooked, disposeAction);
+        Observable stream = new ObservableDoOnLifecycle<>(hooked, Functions.emptyConsumer(), disposeAction);
         TimerTickConsumer tickConsumer = new TimerTickConsumer(timer, timerListener, duration, current);
         TimerErrorConsumer errorConsumer = new TimerErrorConsumer(0);
-        CallbackObserver observer = new CallbackObserver<>(tickConsumer, errorConsumer);
+        LambdaObserver observer = new LambdaObserver<>(tickConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stream.subscribe(observer);
         // Kept so the next showTimer, showPaused or onDestroy can dispose it.
         timer.subscription = observer;
@@ -432,8 +427,8 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
     public final void onDestroy() {
         videoPlayer.release();
         subscriptions.clear();
-        final CallbackObserver subscription = timerState.subscription;
-        if (subscription != null) DisposeHelper.dispose(subscription);
+        final LambdaObserver subscription = timerState.subscription;
+        if (subscription != null) DisposableHelper.dispose(subscription);
         getWindow().clearFlags(128);
         super.onDestroy();
     }
