@@ -6,7 +6,10 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,8 +127,8 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     /** The first category of that name; emits again when the category table changes. */
     @Override
-    public de.l_2 loadByName(String name) {
-        return b1.f0_2.a(database, new String[]{"category"}, () -> {
+    public Observable loadByName(String name) {
+        return RxRoom.createObservable(database, new String[]{"category"}, () -> {
             List<Exercise> found = queryList("select * from category where name=?", name);
             return found.isEmpty() ? null : found.get(0);
         });

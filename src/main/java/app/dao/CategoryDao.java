@@ -1,5 +1,6 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 import model.Exercise;
@@ -16,5 +17,5 @@ public interface CategoryDao {
 
     void deleteById(int id);
 
-    de.l_2 loadByName(String name);
+    Observable loadByName(String name);
 }

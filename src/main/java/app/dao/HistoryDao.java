@@ -1,5 +1,6 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import model.WorkoutHistory;
 
 public interface HistoryDao {
@@ -13,7 +14,7 @@ public interface HistoryDao {
 
     int countId();
 
-    de.l_2 getAll();
+    Observable getAll();
 
     void insert(WorkoutHistory history);
 }

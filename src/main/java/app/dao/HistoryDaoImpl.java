@@ -1,12 +1,13 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import android.database.Cursor;
 
-import b1.a0_2;
-import b1.f0_2;
-import b1.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.WorkoutHistory;
 
@@ -16,10 +17,10 @@ import model.WorkoutHistory;
  */
 public final class HistoryDaoImpl implements HistoryDao {
 
-    public final y database;
+    public final RoomDatabase database;
     public final HistoryInsertAdapter insertAdapter;
 
-    public HistoryDaoImpl(y database) {
+    public HistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new HistoryInsertAdapter(database);
     }
@@ -28,20 +29,20 @@ public final class HistoryDaoImpl implements HistoryDao {
     public final WorkoutHistory findByDate(String date) {
         // The 1 matches the single ? in the SQL. Every query here passes its own placeholder
         // count.
-        a0_2 acquire = a0_2.c("select * from history where date=?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from history where date=?", 1);
         if (date == null) {
-            acquire.S(1);
+            acquire.bindNull(1);
         } else {
-            acquire.J(date, 1);
+            acquire.bindString(1, date);
         }
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "date");
-            int columnIndexOrThrow3 = b_2.a(cursor, "calor");
-            int columnIndexOrThrow4 = b_2.a(cursor, "time");
-            int columnIndexOrThrow5 = b_2.a(cursor, "exercise_count");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "calor");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "exercise_count");
             WorkoutHistory workoutHistory = null;
             // Only the first row is read. With no match the result is null, and any further
             // matching rows are ignored.
@@ -54,14 +55,14 @@ public final class HistoryDaoImpl implements HistoryDao {
                 workoutHistory2.setExerciseCount(cursor.getInt(columnIndexOrThrow5));
                 workoutHistory = workoutHistory2;
             }
-            // Cleanup is repeated in the catch so the cursor is closed and e() runs on both paths.
+            // Cleanup is repeated in the catch so the cursor is closed and release() runs on both paths.
             // The throwable is rethrown unchanged.
             cursor.close();
-            acquire.e();
+            acquire.release();
             return workoutHistory;
         } catch (Throwable th) {
             cursor.close();
-            acquire.e();
+            acquire.release();
             throw th;
         }
     }
@@ -69,9 +70,9 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public final int countTime() {
         // count(time) counts rows whose time is not NULL. It is not a total of workout time.
-        a0_2 acquire = a0_2.c("select count(time) from history", 0);
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(time) from history", 0);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
             int i = 0;
             // Stays 0 if the cursor yields no row.
@@ -81,15 +82,15 @@ public final class HistoryDaoImpl implements HistoryDao {
             return i;
         } finally {
             cursor.close();
-            acquire.e();
+            acquire.release();
         }
     }
 
     @Override
     public final int countId() {
-        a0_2 acquire = a0_2.c("select count(id) from history", 0);
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(id) from history", 0);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
             int i = 0;
             if (cursor.moveToFirst()) {
@@ -98,27 +99,27 @@ public final class HistoryDaoImpl implements HistoryDao {
             return i;
         } finally {
             cursor.close();
-            acquire.e();
+            acquire.release();
         }
     }
 
     @Override
-    public final de.l_2 getAll() {
-        a0_2 acquire = a0_2.c("select * from history", 0);
-        return f0_2.a(this.database, new String[]{"history"}, new HistoryListCallable(this, acquire));
+    public final Observable getAll() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from history", 0);
+        return RxRoom.createObservable(this.database, new String[]{"history"}, new HistoryListCallable(this, acquire));
     }
 
     @Override
     public final void insert(WorkoutHistory workoutHistory) {
-        // j() is in finally, so it runs even if f throws. m() is reached only after f returns
+        // endTransaction() is in finally, so it runs even if insert throws. setTransactionSuccessful() is reached only after insert returns
         // normally.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(workoutHistory);
-            this.database.m();
+            this.insertAdapter.insert(workoutHistory);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

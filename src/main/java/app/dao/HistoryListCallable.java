@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.WorkoutHistory;
 
@@ -13,27 +13,27 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every history row each time call() runs. It never calls e() on its query inside call().
+ * Reads every history row each time call() runs. It never calls release() on its query inside call().
  */
 public final class HistoryListCallable implements Callable<List<WorkoutHistory>> {
-    public final a0_2 dao;
+    public final RoomSQLiteQuery dao;
 
     public final HistoryDaoImpl query;
 
-    public HistoryListCallable(HistoryDaoImpl query, a0_2 dao) {
+    public HistoryListCallable(HistoryDaoImpl query, RoomSQLiteQuery dao) {
         this.query = query;
         this.dao = dao;
     }
 
     @Override
     public List<WorkoutHistory> call() {
-        Cursor cursor = this.query.database.l(this.dao);
+        Cursor cursor = this.query.database.query(this.dao);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "date");
-            int columnIndexOrThrow3 = b_2.a(cursor, "calor");
-            int columnIndexOrThrow4 = b_2.a(cursor, "time");
-            int columnIndexOrThrow5 = b_2.a(cursor, "exercise_count");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "calor");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "exercise_count");
             // Sized to the row count up front. With no rows the result is an empty list, never
             // null.
             ArrayList<WorkoutHistory> arrayList = new ArrayList<>(cursor.getCount());
@@ -53,11 +53,11 @@ public final class HistoryListCallable implements Callable<List<WorkoutHistory>>
     }
 
     /**
-     * e() on the shared query runs here rather than in call(), so call() can run repeatedly with
+     * release() on the shared query runs here rather than in call(), so call() can run repeatedly with
      * the same query.
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.dao.release();
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import java.util.ArrayList;
 
 import model.Alarm;
@@ -11,7 +12,7 @@ public interface ReminderDao {
      */
     ArrayList<Alarm> getEnabledReminders();
 
-    de.l_2 observeReminders();
+    Observable observeReminders();
 
     long insertReminder(Alarm alarm);
 

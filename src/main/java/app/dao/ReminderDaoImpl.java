@@ -1,12 +1,13 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import android.database.Cursor;
 
-import b1.a0_2;
-import b1.f0_2;
-import b1.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.Alarm;
 
@@ -17,9 +18,9 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final ReminderInsertAdapter insertAdapter;
 
     public final ReminderUpdateAdapter updateAdapter;
-    public final y database;
+    public final RoomDatabase database;
 
-    public ReminderDaoImpl(y database) {
+    public ReminderDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ReminderInsertAdapter(database);
         this.deleteAdapter = new ReminderDeleteAdapter(database);
@@ -28,15 +29,15 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override
     public final void deleteReminder(Alarm alarm) {
-        // Delete, update and insert share this pattern. j() always runs, and m() runs only if the
+        // Delete, update and insert share this pattern. endTransaction() always runs, and setTransactionSuccessful() runs only if the
         // adapter call returns.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.e(alarm);
-            this.database.m();
+            this.deleteAdapter.handle(alarm);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -44,17 +45,17 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final ArrayList<Alarm> getEnabledReminders() {
         // Matches enable equal to exactly 1. The adapters write only 1 or 0, while readers treat
         // any nonzero value as true.
-        a0_2 acquire = a0_2.c("select * from reminder where enable = 1", 0);
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from reminder where enable = 1", 0);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "hour");
-            int columnIndexOrThrow3 = b_2.a(cursor, "minutes");
-            int columnIndexOrThrow4 = b_2.a(cursor, "repeats");
-            int columnIndexOrThrow5 = b_2.a(cursor, "enable");
-            int columnIndexOrThrow6 = b_2.a(cursor, "enable_delete");
-            int columnIndexOrThrow7 = b_2.a(cursor, "title");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "minutes");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "repeats");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "enable_delete");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             // An empty result gives an empty list, not null.
             ArrayList<Alarm> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -71,43 +72,43 @@ public final class ReminderDaoImpl implements ReminderDao {
             }
             return arrayList;
         } finally {
-            // The finally block closes the cursor and calls e() whether or not reading throws.
+            // The finally block closes the cursor and calls release() whether or not reading throws.
             cursor.close();
-            acquire.e();
+            acquire.release();
         }
     }
 
     @Override
-    public final de.l_2 observeReminders() {
+    public final Observable observeReminders() {
         // Sorted by id descending, so higher ids come first.
-        a0_2 acquire = a0_2.c("select * from reminder order by id desc", 0);
-        return f0_2.a(this.database, new String[]{"reminder"}, new ReminderListCallable(this, acquire));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from reminder order by id desc", 0);
+        return RxRoom.createObservable(this.database, new String[]{"reminder"}, new ReminderListCallable(this, acquire));
     }
 
     @Override
     public final void updateReminder(Alarm alarm) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.e(alarm);
-            this.database.m();
+            this.updateAdapter.handle(alarm);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final long insertReminder(Alarm alarm) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // The row id from g is returned only after m() has run. j() in finally still runs on
+            // The row id from insertAndReturnId is returned only after setTransactionSuccessful() has run. endTransaction() in finally still runs on
             // every path.
-            long rowId = this.insertAdapter.g(alarm);
-            this.database.m();
+            long rowId = this.insertAdapter.insertAndReturnId(alarm);
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

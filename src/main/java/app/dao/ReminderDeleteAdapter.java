@@ -1,25 +1,25 @@
 package app.dao;
 
-import b1.k_2;
-import b1.y;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Alarm;
 
-public final class ReminderDeleteAdapter extends k_2 {
-    public ReminderDeleteAdapter(y database) {
+public final class ReminderDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public ReminderDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Deletes by id only; the other Alarm fields play no part.
         return "DELETE FROM `reminder` WHERE `id` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object o) {
-        statement.A(1, ((Alarm) o).getId());
+    public void bind(SupportSQLiteStatement statement, Object o) {
+        statement.bindLong(1, ((Alarm) o).getId());
     }
 }

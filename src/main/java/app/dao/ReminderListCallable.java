@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.Alarm;
 
@@ -13,27 +13,27 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ReminderListCallable implements Callable<List<Alarm>> {
-    public final a0_2 dao;
+    public final RoomSQLiteQuery dao;
 
     public final ReminderDaoImpl query;
 
-    public ReminderListCallable(ReminderDaoImpl query, a0_2 dao) {
+    public ReminderListCallable(ReminderDaoImpl query, RoomSQLiteQuery dao) {
         this.query = query;
         this.dao = dao;
     }
 
     @Override
     public List<Alarm> call() {
-        // Each call reruns the same query object; e() is not called here.
-        Cursor cursor = this.query.database.l(this.dao);
+        // Each call reruns the same query object; release() is not called here.
+        Cursor cursor = this.query.database.query(this.dao);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "hour");
-            int columnIndexOrThrow3 = b_2.a(cursor, "minutes");
-            int columnIndexOrThrow4 = b_2.a(cursor, "repeats");
-            int columnIndexOrThrow5 = b_2.a(cursor, "enable");
-            int columnIndexOrThrow6 = b_2.a(cursor, "enable_delete");
-            int columnIndexOrThrow7 = b_2.a(cursor, "title");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "minutes");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "repeats");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "enable_delete");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             // Capacity comes from getCount. No rows gives an empty list.
             ArrayList<Alarm> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -55,10 +55,10 @@ public final class ReminderListCallable implements Callable<List<Alarm>> {
     }
 
     /**
-     * e() on the query is deferred to finalize so repeated call() runs can keep using it.
+     * release() on the query is deferred to finalize so repeated call() runs can keep using it.
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.dao.release();
     }
 }

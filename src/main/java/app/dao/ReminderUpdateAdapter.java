@@ -1,43 +1,43 @@
 package app.dao;
 
-import b1.k_2;
-import b1.y;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Alarm;
 
-public final class ReminderUpdateAdapter extends k_2 {
-    public ReminderUpdateAdapter(y database) {
+public final class ReminderUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public ReminderUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // The row is found by id at index 8. Index 1 writes id back, so both must carry the same
         // value.
         return "UPDATE OR ABORT `reminder` SET `id` = ?,`hour` = ?,`minutes` = ?,`repeats` = ?,`enable` = ?,`enable_delete` = ?,`title` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object o) {
+    public void bind(SupportSQLiteStatement statement, Object o) {
         Alarm alarm = (Alarm) o;
-        statement.A(1, alarm.getId());
-        statement.A(2, alarm.getHour());
-        statement.A(3, alarm.getMinutes());
+        statement.bindLong(1, alarm.getId());
+        statement.bindLong(2, alarm.getHour());
+        statement.bindLong(3, alarm.getMinutes());
         if (alarm.getRepeats() == null) {
-            statement.S(4);
+            statement.bindNull(4);
         } else {
-            statement.J(alarm.getRepeats(), 4);
+            statement.bindString(4, alarm.getRepeats());
         }
-        statement.A(5, (long) (alarm.isEnable() ? 1 : 0));
-        statement.A(6, (long) (alarm.isEnableDelete() ? 1 : 0));
+        statement.bindLong(5, (long) (alarm.isEnable() ? 1 : 0));
+        statement.bindLong(6, (long) (alarm.isEnableDelete() ? 1 : 0));
         if (alarm.getTitle() == null) {
-            statement.S(7);
+            statement.bindNull(7);
         } else {
-            statement.J(alarm.getTitle(), 7);
+            statement.bindString(7, alarm.getTitle());
         }
         // Must equal the value bound at index 1, or the row's id would change.
-        statement.A(8, alarm.getId());
+        statement.bindLong(8, alarm.getId());
     }
 }

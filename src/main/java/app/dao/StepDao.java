@@ -1,5 +1,6 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import model.ExerciseItem;
 
 public interface StepDao {
@@ -9,5 +10,5 @@ public interface StepDao {
      */
     ExerciseItem findStepByImage(String image);
 
-    de.l_2 observeSteps();
+    Observable observeSteps();
 }

@@ -1,38 +1,39 @@
 package app.dao;
 
+import io.reactivex.Observable;
 import android.database.Cursor;
 
-import b1.a0_2;
-import b1.f0_2;
-import b1.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.ExerciseItem;
 
 public final class StepDaoImpl implements StepDao {
-    public final y database;
+    public final RoomDatabase database;
 
-    public StepDaoImpl(y database) {
+    public StepDaoImpl(RoomDatabase database) {
         this.database = database;
     }
 
     @Override
     public final ExerciseItem findStepByImage(String image) {
-        // One placeholder, matching the 1 passed to c.
-        a0_2 acquire = a0_2.c("select * from step where image=?", 1);
+        // One placeholder, matching the 1 passed to acquire.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from step where image=?", 1);
         if (image == null) {
-            acquire.S(1);
+            acquire.bindNull(1);
         } else {
-            acquire.J(image, 1);
+            acquire.bindString(1, image);
         }
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "name");
-            int columnIndexOrThrow3 = b_2.a(cursor, "image");
-            int columnIndexOrThrow4 = b_2.a(cursor, "description");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             ExerciseItem exerciseItem = null;
             // First match only. The result is null when no step has this image.
             if (cursor.moveToFirst()) {
@@ -43,21 +44,21 @@ public final class StepDaoImpl implements StepDao {
                 exerciseItem2.setDescription(cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4));
                 exerciseItem = exerciseItem2;
             }
-            // Close and e() are repeated in the catch so both run on success and on failure.
+            // Close and release() are repeated in the catch so both run on success and on failure.
             cursor.close();
-            acquire.e();
+            acquire.release();
             return exerciseItem;
         } catch (Throwable th) {
             cursor.close();
-            acquire.e();
+            acquire.release();
             throw th;
         }
     }
 
     @Override
-    public final de.l_2 observeSteps() {
-        a0_2 acquire = a0_2.c("select * from step", 0);
+    public final Observable observeSteps() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from step", 0);
         // The query object lives as long as the callable, which releases it in finalize.
-        return f0_2.a(this.database, new String[]{"step"}, new StepListCallable(this, acquire));
+        return RxRoom.createObservable(this.database, new String[]{"step"}, new StepListCallable(this, acquire));
     }
 }

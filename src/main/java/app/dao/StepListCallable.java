@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.ExerciseItem;
 
@@ -13,26 +13,26 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every step row on each call() and leaves e() on its query to finalize.
+ * Reads every step row on each call() and leaves release() on its query to finalize.
  */
 public final class StepListCallable implements Callable<List<ExerciseItem>> {
-    public final a0_2 dao;
+    public final RoomSQLiteQuery dao;
 
     public final StepDaoImpl query;
 
-    public StepListCallable(StepDaoImpl query, a0_2 dao) {
+    public StepListCallable(StepDaoImpl query, RoomSQLiteQuery dao) {
         this.query = query;
         this.dao = dao;
     }
 
     @Override
     public List<ExerciseItem> call() {
-        Cursor cursor = this.query.database.l(this.dao);
+        Cursor cursor = this.query.database.query(this.dao);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "name");
-            int columnIndexOrThrow3 = b_2.a(cursor, "image");
-            int columnIndexOrThrow4 = b_2.a(cursor, "description");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             // Sized to the row count. An empty table gives an empty list.
             ArrayList<ExerciseItem> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -50,10 +50,10 @@ public final class StepListCallable implements Callable<List<ExerciseItem>> {
     }
 
     /**
-     * e() runs once, when the callable is finalized, not after each call().
+     * release() runs once, when the callable is finalized, not after each call().
      */
     @Override
     public final void finalize() {
-        this.dao.e();
+        this.dao.release();
     }
 }

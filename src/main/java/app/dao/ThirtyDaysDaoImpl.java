@@ -2,12 +2,12 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
-import b1.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.WorkoutDay;
 
@@ -16,9 +16,9 @@ public final class ThirtyDaysDaoImpl implements ThirtyDaysDao {
     public final ThirtyDaysInsertAdapter insertAdapter;
 
     public final ThirtyDaysUpdateAdapter updateAdapter;
-    public final y database;
+    public final RoomDatabase database;
 
-    public ThirtyDaysDaoImpl(y database) {
+    public ThirtyDaysDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ThirtyDaysInsertAdapter(database);
         this.updateAdapter = new ThirtyDaysUpdateAdapter(database);
@@ -27,24 +27,24 @@ public final class ThirtyDaysDaoImpl implements ThirtyDaysDao {
 
     @Override
     public final WorkoutDay getByDateAndType(String date, int type) {
-        // Two placeholders: index 1 is date and index 2 is type, matching the 2 passed to c.
-        a0_2 acquire = a0_2.c("select * from thirtydays_history where date=? and type=?", 2);
+        // Two placeholders: index 1 is date and index 2 is type, matching the 2 passed to acquire.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from thirtydays_history where date=? and type=?", 2);
         if (date == null) {
-            acquire.S(1);
+            acquire.bindNull(1);
         } else {
-            acquire.J(date, 1);
+            acquire.bindString(1, date);
         }
-        acquire.A(2, type);
-        this.database.b();
-        Cursor cursor = this.database.l(acquire);
+        acquire.bindLong(2, type);
+        this.database.assertNotMainThread();
+        Cursor cursor = this.database.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "date");
-            int columnIndexOrThrow3 = b_2.a(cursor, "days");
-            int columnIndexOrThrow4 = b_2.a(cursor, "progress");
-            int columnIndexOrThrow5 = b_2.a(cursor, "current_exercise");
-            int columnIndexOrThrow6 = b_2.a(cursor, "time");
-            int columnIndexOrThrow7 = b_2.a(cursor, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "days");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "current_exercise");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             WorkoutDay workoutDay = null;
             // Only the first row is returned. The result is null when no row has both this date
             // and this type.
@@ -59,59 +59,59 @@ public final class ThirtyDaysDaoImpl implements ThirtyDaysDao {
                 workoutDay2.setType(cursor.getInt(columnIndexOrThrow7));
                 workoutDay = workoutDay2;
             }
-            // Close and e() are repeated in the catch so both run whether or not reading throws.
+            // Close and release() are repeated in the catch so both run whether or not reading throws.
             cursor.close();
-            acquire.e();
+            acquire.release();
             return workoutDay;
         } catch (Throwable th) {
             cursor.close();
-            acquire.e();
+            acquire.release();
             throw th;
         }
     }
 
     @Override
     public final void update(WorkoutDay workoutDay) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.e(workoutDay);
-            this.database.m();
+            this.updateAdapter.handle(workoutDay);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final long insert(WorkoutDay workoutDay) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // The row id from g is returned only after m(). j() in finally runs on every path.
-            long rowId = this.insertAdapter.g(workoutDay);
-            this.database.m();
+            // The row id from insertAndReturnId is returned only after setTransactionSuccessful(). endTransaction() in finally runs on every path.
+            long rowId = this.insertAdapter.insertAndReturnId(workoutDay);
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void delete(int id, int type) {
-        this.database.b();
-        // The statement is fetched and bound before c(), then executed between c() and j().
-        f_2 statement = this.deleteStatement.a();
+        this.database.assertNotMainThread();
+        // The statement is fetched and bound before beginTransaction(), then executed between beginTransaction() and endTransaction().
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
         // Both id and type must match. A row with this id but another type is kept.
-        statement.A(1, id);
-        statement.A(2, type);
-        this.database.c();
+        statement.bindLong(1, id);
+        statement.bindLong(2, type);
+        this.database.beginTransaction();
         try {
-            statement.n();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            // Passed back to deleteStatement.c after j(), even when n() throws.
-            this.deleteStatement.c(statement);
+            this.database.endTransaction();
+            // Passed back to deleteStatement.release after endTransaction(), even when executeUpdateDelete() throws.
+            this.deleteStatement.release(statement);
         }
     }
 }

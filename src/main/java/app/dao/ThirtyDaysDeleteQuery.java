@@ -1,15 +1,15 @@
 package app.dao;
 
-import b1.h0_2;
-import b1.y;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ThirtyDaysDeleteQuery extends h0_2 {
-    public ThirtyDaysDeleteQuery(y database) {
+public final class ThirtyDaysDeleteQuery extends SharedSQLiteStatement {
+    public ThirtyDaysDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Both placeholders are bound in delete: index 1 is id, index 2 is type.
         return "delete from thirtydays_history where id=? and type=?";
     }

@@ -2,25 +2,25 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
-import b1.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.WeightEntry;
 
 /**
  * Every query here releases its cursor in finally, so a throw while reading still closes the
- * cursor and still calls e() on the statement.
+ * cursor and still calls release() on the statement.
  */
 public final class WeightDaoImpl implements dao.WeightDao {
-  public final y __db;
+  public final RoomDatabase __db;
 
   public final WeightInsertionAdapter __insertionAdapterOfWeightEntry;
 
   public final WeightUpdateAdapter __updateAdapterOfWeightEntry;
 
-  public WeightDaoImpl(y __db) {
+  public WeightDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     __insertionAdapterOfWeightEntry = new WeightInsertionAdapter(__db);
     __updateAdapterOfWeightEntry = new WeightUpdateAdapter(__db);
@@ -35,20 +35,20 @@ public final class WeightDaoImpl implements dao.WeightDao {
     // null. With several rows for one date, only the first row the cursor returns is used, and no
     // ORDER BY fixes which row that is.
     final String _sql = "select * from weight where date=?";
-    final a0_2 _statement = a0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.J(date, _argIndex);
+      _statement.bindString(_argIndex, date);
     }
-    __db.b();
+    __db.assertNotMainThread();
     final WeightEntry _result;
-    final Cursor _cursor = __db.l(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfWeight = b_2.a(_cursor, "weight");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       if(_cursor.moveToFirst()) {
         _result = new WeightEntry();
         // id and weight are read without a null check. Only date keeps a SQL NULL as Java null.
@@ -66,7 +66,7 @@ public final class WeightDaoImpl implements dao.WeightDao {
       }
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
     return _result;
   }
@@ -79,9 +79,9 @@ public final class WeightDaoImpl implements dao.WeightDao {
     // Despite the method name, this returns the mean of all weights. AVG over an empty table gives
     // one NULL row, so an empty table returns null, not 0.
     final String _sql = "select avg(weight) from weight";
-    final a0_2 _statement = a0_2.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.l(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotMainThread();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final Float _result;
       if(_cursor.moveToFirst()) {
@@ -98,7 +98,7 @@ public final class WeightDaoImpl implements dao.WeightDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -107,15 +107,15 @@ public final class WeightDaoImpl implements dao.WeightDao {
    */
   @Override
   public final void updateEntry(WeightEntry weightEntry) {
-    // m() runs only if the adapter call returns normally. j() runs on every path, including a
-    // throw from e().
-    __db.b();
-    __db.c();
+    // setTransactionSuccessful() runs only if the adapter call returns normally. endTransaction() runs on every path, including a
+    // throw from handle().
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfWeightEntry.e(weightEntry);
-      __db.m();
+      __updateAdapterOfWeightEntry.handle(weightEntry);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -124,15 +124,15 @@ public final class WeightDaoImpl implements dao.WeightDao {
    */
   @Override
   public final long insertEntry(WeightEntry weightEntry) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      // The finally runs j() before this value reaches the caller. If g() throws, m() is skipped.
-      long _result = __insertionAdapterOfWeightEntry.g(weightEntry);
-      __db.m();
+      // The finally runs endTransaction() before this value reaches the caller. If insertAndReturnId() throws, setTransactionSuccessful() is skipped.
+      long _result = __insertionAdapterOfWeightEntry.insertAndReturnId(weightEntry);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -143,9 +143,9 @@ public final class WeightDaoImpl implements dao.WeightDao {
   public final Float getMinValue() {
     // MIN over an empty table yields NULL, which is returned as null rather than 0.
     final String _sql = "select min(weight) from weight";
-    final a0_2 _statement = a0_2.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.l(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotMainThread();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final Float _result;
       if(_cursor.moveToFirst()) {
@@ -162,7 +162,7 @@ public final class WeightDaoImpl implements dao.WeightDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -173,9 +173,9 @@ public final class WeightDaoImpl implements dao.WeightDao {
   public final Float getMaxValue() {
     // Likewise for MAX: an empty table returns null.
     final String _sql = "select max(weight) from weight";
-    final a0_2 _statement = a0_2.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.l(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotMainThread();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final Float _result;
       if(_cursor.moveToFirst()) {
@@ -192,7 +192,7 @@ public final class WeightDaoImpl implements dao.WeightDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 }

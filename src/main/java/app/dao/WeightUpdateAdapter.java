@@ -1,34 +1,34 @@
 package app.dao;
 
-import b1.k_2;
-import b1.y;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.WeightEntry;
 
-public final class WeightUpdateAdapter extends k_2 {
-  public WeightUpdateAdapter(y __db) {
+public final class WeightUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public WeightUpdateAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // id is both set and matched in WHERE. Index 4 binds the same getId() as index 1, so an update
     // never moves a row to a new id.
     return "UPDATE OR ABORT `weight` SET `id` = ?,`weight` = ?,`date` = ? WHERE `id` = ?";
   }
 
   @Override
-  public final void d(f_2 stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     final WeightEntry value = (WeightEntry) entity;
-    stmt.A(1, value.getId());
-    stmt.Q(value.getWeight(), 2);
+    stmt.bindLong(1, value.getId());
+    stmt.bindDouble(2, value.getWeight());
     if (value.getDate() == null) {
-      stmt.S(3);
+      stmt.bindNull(3);
     } else {
-      stmt.J(value.getDate(), 3);
+      stmt.bindString(3, value.getDate());
     }
-    stmt.A(4, value.getId());
+    stmt.bindLong(4, value.getId());
   }
 }

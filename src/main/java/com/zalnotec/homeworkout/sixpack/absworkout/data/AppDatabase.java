@@ -1,6 +1,6 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.data;
 
-import b1.y;
+import androidx.room.RoomDatabase;
 
 import app.dao.CategoryDao;
 import dao.ExerciseDao;
@@ -15,7 +15,7 @@ import dao.WeightDao;
  * Declares one accessor per DAO. The concrete subclass supplies each one as a single instance that
  * is created lazily.
  */
-abstract class AppDatabase extends y {
+abstract class AppDatabase extends RoomDatabase {
 
     public abstract CategoryDao getCategoryDao();
 

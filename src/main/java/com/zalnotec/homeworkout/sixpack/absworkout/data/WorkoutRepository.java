@@ -253,7 +253,7 @@ public final class WorkoutRepository {
     }
 
     public final Observable<TrainingDetail> getTrainingDetail(String name) {
-        de.l_2<ParcelableModel> source = this.database.getCategoryDao().loadByName(name);
+        Observable<ParcelableModel> source = this.database.getCategoryDao().loadByName(name);
         Function<ParcelableModel, TrainingDetail> mapper = category -> (TrainingDetail) new WorkoutDetailCallable(this, category).call();
         return source.map(mapper);
     }

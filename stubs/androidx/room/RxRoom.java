@@ -1,9 +1,6 @@
-// Stands in for androidx.room.RxRoom.createObservable (room-rxjava2 is not served): runs the query on subscribe
+// Stands in for room-rxjava2's RxRoom (not served here): createObservable runs the query on subscribe
 // and again each time the InvalidationTracker reports a change to one of the tables.
-package b1;
-
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
+package androidx.room;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -11,10 +8,13 @@ import io.reactivex.Observable;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public final class f0_2 {
-    public static <T> de.l_2<T> a(RoomDatabase database, String[] tables, Callable<T> callable) {
+public final class RxRoom {
+    private RxRoom() {
+    }
+
+    public static <T> Observable<T> createObservable(RoomDatabase database, String[] tableNames, Callable<T> callable) {
         Observable<Object> changes = Observable.create(emitter -> {
-            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tables) {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
                 public void onInvalidated(Set<String> changed) {
                     emitter.onNext(Boolean.TRUE);
@@ -24,6 +24,6 @@ public final class f0_2 {
             emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
             emitter.onNext(Boolean.TRUE);
         });
-        return new de.l_2<>(changes.concatMapMaybe(change -> Maybe.fromCallable(callable)));
+        return changes.concatMapMaybe(change -> Maybe.fromCallable(callable));
     }
 }
