@@ -1,6 +1,8 @@
-// Thin adapter for androidx.core's NotificationCompat.Builder under the name the push service
-// calls (notifications.NotificationBuilder): the builder's fields it sets (notification.icon,
-// contentTitle, contentText, contentIntent) are handed to the real setters when it builds.
+// Thin adapter for androidx.core's NotificationCompat.Builder under the name the push service and
+// NotificationHelper call (notifications.NotificationBuilder): they write the builder's fields, which
+// core 1.6.0 keeps package-private (mNotification.icon, mContentTitle, mContentText, mContentIntent),
+// so the fields here (notification.icon, contentTitle, contentText, contentIntent) are handed to the
+// real setters when it builds; limitLength is the protected limitCharSequenceLength.
 package notifications;
 
 import android.app.Notification;

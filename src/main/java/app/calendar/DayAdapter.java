@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import app.callbacks.CursorAction;
 import app.calendarmodel.DayEvent;
-import app.compat.ResourceCompat;
 import app.streams.ItemStream;
 import app.streams.OptionalItem;
 import app.ui.calendar.CalendarAttributes;
@@ -101,7 +101,7 @@ public final class DayAdapter extends ArrayAdapter<Date> {
             int labelColor = labelConfig.otherMonthDayColor;
             // 0 means no colour was configured, so the resource colour is used.
             if (labelColor == 0) {
-                labelColor = ResourceCompat.getColor(labelConfig.context, R.color.nextMonthDayColor);
+                labelColor = ContextCompat.getColor(labelConfig.context, R.color.nextMonthDayColor);
             }
             CalendarCellStyler.applyStyle(textView, labelColor, 0, R.drawable.background_transparent);
         }
@@ -134,7 +134,7 @@ public final class DayAdapter extends ArrayAdapter<Date> {
                 int disabledColor = disabledConfig.disabledDayColor;
                 // 0 means no disabled colour was configured.
                 if (disabledColor == 0) {
-                    disabledColor = ResourceCompat.getColor(disabledConfig.context, R.color.nextMonthDayColor);
+                    disabledColor = ContextCompat.getColor(disabledConfig.context, R.color.nextMonthDayColor);
                 }
                 CalendarCellStyler.applyStyle(textView, disabledColor, 0, R.drawable.background_transparent);
             }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 
 import app.callbacks.CursorReader;
 import app.calendarmodel.DayEvent;
-import app.compat.ResourceCompat;
 import app.encoding.PayloadEncoding;
 import app.events.EncodedPayload;
 import app.events.TransportContext;
@@ -48,9 +48,8 @@ public final class DayIconBinder implements SQLiteEventStore.SqliteFunction {
             } else {
                 Context context = imageView.getContext();
                 int intValue = icon;
-                Object lock = ResourceCompat.LOCK;
                 // icon is read as a drawable resource id for this view's context.
-                drawable = ResourceCompat.DrawableLoader.getDrawable(context, intValue);
+                drawable = ContextCompat.getDrawable(context, intValue);
             }
             // A null drawable leaves the view's current image in place.
             if (drawable != null) {

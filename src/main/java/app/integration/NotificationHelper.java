@@ -1,5 +1,7 @@
 package app.integration;
 
+import androidx.core.app.NavUtils;
+import notifications.NotificationBuilder;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -45,7 +47,7 @@ public final class NotificationHelper {
             while (true) {
                 // Inserting each parent at the same index puts older ancestors first: parent P and
                 // then grandparent G gives [G, P].
-                Intent parentIntent = b0.j_2.b(context, component);
+                Intent parentIntent = NavUtils.getParentActivityIntent(context, component);
                 if (parentIntent == null) {
                     break;
                 }
@@ -69,14 +71,14 @@ public final class NotificationHelper {
         // previous one instead of adding another.
         pendingIntent = PendingIntent.getActivities(context, 100, intentArray, flags, null);
 
-        b0.n_2 builder = new b0.n_2(context, "foreground_channel_id");
-        builder.e = b0.n_2.b(title);
-        builder.f = b0.n_2.b(text);
-        builder.c(true);
-        builder.e(uri);
-        builder.s.icon = R.drawable.ic_notifications_none_black_24dp;
-        builder.g = pendingIntent;
-        notificationManager.notify(100, builder.a());
+        NotificationBuilder builder = new NotificationBuilder(context, "foreground_channel_id");
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(text);
+        builder.setAutoCancel(true);
+        builder.setSound(uri);
+        builder.notification.icon = R.drawable.ic_notifications_none_black_24dp;
+        builder.contentIntent = pendingIntent;
+        notificationManager.notify(100, builder.build());
         Log.e("Reminder: ", "Push notification");
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
@@ -24,7 +24,7 @@ public final class CalendarCellStyler {
             // Zero means the attribute is unset, so a color value of exactly 0 can never be chosen
             // and falls back to the resource.
             if (color == 0)
-                color = ContextCompat.b(attributes.context, R.color.defaultColor);
+                color = ContextCompat.getColor(attributes.context, R.color.defaultColor);
             applyStyle(cell, color, Typeface.BOLD, R.drawable.background_transparent);
 
         } else {
@@ -36,14 +36,14 @@ public final class CalendarCellStyler {
 
                 int color = attributes.highlightedDayColor;
                 if (color == 0)
-                    color = ContextCompat.b(attributes.context, R.color.nextMonthDayColor);
+                    color = ContextCompat.getColor(attributes.context, R.color.nextMonthDayColor);
                 applyStyle(cell, color, Typeface.NORMAL, R.drawable.background_transparent);
 
             } else {
 
                 int color = attributes.dayColor;
                 if (color == 0)
-                    color = ContextCompat.b(attributes.context, R.color.currentMonthDayColor);
+                    color = ContextCompat.getColor(attributes.context, R.color.currentMonthDayColor);
                 applyStyle(cell, color, Typeface.NORMAL, R.drawable.background_transparent);
             }
         }
@@ -63,14 +63,14 @@ public final class CalendarCellStyler {
 
         int color = attributes.selectedDayColor;
         if (color == 0)
-            color = ContextCompat.b(attributes.context, android.R.color.white);
+            color = ContextCompat.getColor(attributes.context, android.R.color.white);
         applyStyle(cell, color, Typeface.NORMAL, R.drawable.background_color_circle_selector);
 
         // This tint has to come after applyStyle, because it applies to the selector background
         // that call sets.
         color = attributes.selectionColor;
         if (color == 0)
-            color = ContextCompat.b(attributes.context, R.color.defaultColor);
+            color = ContextCompat.getColor(attributes.context, R.color.defaultColor);
 
         // Tint the selector background with the selection color
         cell.getBackground().setColorFilter(color, PorterDuff.Mode.MULTIPLY);

@@ -1,5 +1,6 @@
 package app.util.pool;
 
+import androidx.core.util.Pools;
 import android.util.Log;
 
 /**
@@ -8,7 +9,7 @@ import android.util.Log;
 public final class FactoryPools {
 
     /**
-     * A factory interface for creating objects to go in a {@link k0.c_2}.
+     * A factory interface for creating objects to go in a {@link Pools.Pool}.
      *
      * @param <T> The type of object the pool will create.
      */
@@ -30,7 +31,7 @@ public final class FactoryPools {
     /** Creates a pool of the given size that creates missing objects with the given factory. */
     @SuppressWarnings("unchecked")
     public static <T> FactoryPools.FactoryPool<T> createPool(int maxSize, FactoryPools.Factory<T> factory) {
-        final k0.e_2<T> pool = new k0.e_2<>(maxSize);
+        final Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(maxSize);
         // The unchecked cast holds because the shared resetter ignores its argument, so one
         // instance serves any T.
         final FactoryPools.Resetter<T> resetter = (FactoryPools.Resetter<T>) NO_OP_RESETTER;
@@ -44,13 +45,13 @@ public final class FactoryPools {
      * @param <T> The type of object the pool holds.
      */
     public static final class FactoryPool<T>
-            implements k0.c_2<T> {
-        public final k0.c_2<T> pool;
+            implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final FactoryPools.Factory<T> factory;
         public final FactoryPools.Resetter<T> resetter;
 
         public FactoryPool(
-                k0.e_2<T> pool,
+                Pools.SynchronizedPool<T> pool,
                 FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -59,10 +60,10 @@ public final class FactoryPools {
 
         // Takes an object from the pool or creates a new one
         @Override
-        public T b() {
+        public T acquire() {
             // A null result from the pool means it had nothing to give, so the factory creates the
             // object.
-            Object created = pool.b();
+            Object created = pool.acquire();
             if(created == null) {
                 created = factory.create();
                 // The class name is built only when verbose logging is enabled for TAG.
@@ -78,15 +79,15 @@ public final class FactoryPools {
 
         // Flags the object as recycled, resets it and puts it back into the pool
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
 
             // The flag is set before the reset and before the object goes back into the pool.
             if (instance instanceof FactoryPools.Poolable)
                 ((FactoryPools.Poolable) instance).getStateVerifier().a = true;
             // The reset runs whether or not the pool then accepts the instance. The result of
-            // pool.a is returned as is.
+            // pool.release is returned as is.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
