@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import app.support.UserPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -141,13 +143,13 @@ public class t_2 {
             search:
             for (c2.j_2.d_2 offer : (ArrayList<c2.j_2.d_2>) offers) {
                 c2.j_2.c_2 phases = offer.b;
-                bf.h_2.d(phases, "product.pricingPhases");
+                Intrinsics.checkNotNullExpressionValue(phases, "product.pricingPhases");
                 ArrayList phaseList = phases.a;
-                bf.h_2.d(phaseList, "product.pricingPhases.pricingPhaseList");
+                Intrinsics.checkNotNullExpressionValue(phaseList, "product.pricingPhases.pricingPhaseList");
                 Iterator iterator = phaseList.iterator();
                 while (iterator.hasNext()) {
                     c2.j_2.b_2 phase = (c2.j_2.b_2) iterator.next();
-                    bf.h_2.d(phase, "it");
+                    Intrinsics.checkNotNullExpressionValue(phase, "it");
                     if (phase.b > 0L) {
                         paidPhase = phase;
                         break search;

@@ -1,6 +1,7 @@
 package app.ui.calendar;
 
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 
 public final class EventMarker {
@@ -13,10 +14,10 @@ public final class EventMarker {
         if (eventList != null || attributes.eventsEnabled) {
 
             // Each event day is compared with the date; the results are not used
-            d2.e_2 it = d2.e_2.E(eventList);
-            while (it.t.hasNext()) {
+            Iterator it = eventList.iterator();
+            while (it.hasNext()) {
 
-                h2.f_2 event = (h2.f_2) it.t.next();
+                h2.f_2 event = (h2.f_2) it.next();
                 event.a.equals(dateCalendar);
             }
         }

@@ -43,9 +43,9 @@ import base.BasePresenter;
 import config.AppConfig;
 import config.Skus;
 
-import se.g_2;
+import kotlin.Pair;
 
-import te.a0_2;
+import kotlin.collections.MapsKt;
 
 import trophy.Trophy;
 import trophy.TrophyUnlocker;
@@ -129,15 +129,15 @@ public class PremiumFragment extends BaseFragment implements MainView {
             LinkedHashMap<?, ?> productDetails = BillingHolder.productDetails;
 
             // pairs of sku and its product info, null where no details were loaded
-            ArrayList<g_2> priceEntries = new ArrayList<>(productDetails.size());
+            ArrayList<Pair<String, ProductInfo>> priceEntries = new ArrayList<>(productDetails.size());
             for (Map.Entry<?, ?> entry : productDetails.entrySet()) {
                 List<String> skuIds = Skus.subscriptionSkus;
                 j_2 details = (j_2) entry.getValue();
                 ProductInfo productInfo = details != null ? t_2.I(details) : null;
-                priceEntries.add(new g_2(entry.getKey(), productInfo));
+                priceEntries.add(new Pair(entry.getKey(), productInfo));
             }
 
-            Map<String, ProductInfo> skuToSkuDetail = a0_2.P(priceEntries);
+            Map<String, ProductInfo> skuToSkuDetail = MapsKt.toMap(priceEntries);
             // An sku that is absent and an sku mapped to null both give null here. The text
             // fallback covers either case.
             ProductInfo detailMonthly = skuToSkuDetail.containsKey("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly") ? skuToSkuDetail.get("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly") : null;
