@@ -1,7 +1,10 @@
-// Shell for Glide's Engine (its resource recycler), named by the kept cache/LruMemoryCache; dead code.
+// Shell for Glide's Engine (its resource recycler), named by the kept cache/LruMemoryCache; dead code. Glide's
+// own Engine keeps its ResourceRecycler private.
 package app.thread;
 
 import cache.MemoryCache;
+
+import com.bumptech.glide.load.engine.Resource;
 
 public class Engine implements MemoryCache.Listener {
 

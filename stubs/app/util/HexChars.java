@@ -1,4 +1,4 @@
-// Shell for Glide's Util hex tables (HEX_CHAR_ARRAY and the SHA-256 buffer), named by the kept
+// Shell for Glide's Util hex tables (HEX_CHAR_ARRAY and the SHA-256 buffer, both private in Util), named by the kept
 // cache/CacheKeyGenerator.
 package app.util;
 

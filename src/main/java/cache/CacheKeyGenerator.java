@@ -3,10 +3,12 @@ package cache;
 import java.security.MessageDigest;
 
 import app.util.HexChars;
-import app.util.LruCache;
+import com.bumptech.glide.util.LruCache;
 import app.util.pool.FactoryPools;
 import app.util.pool.StateVerifier;
-import option.Key;
+
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * A class that generates unique string ids for the given {@link Key}
@@ -51,10 +53,10 @@ public final class CacheKeyGenerator {
         }
         if (safeKey == null) {
             Object acquired = digestPool.acquire();
-            androidx.navigation.fragment.c_2.k(acquired);
+            Preconditions.checkNotNull(acquired);
             DigestHolder digestHolder = (DigestHolder) acquired;
             try {
-                key.updateDigest(digestHolder.digest);
+                key.updateDiskCacheKey(digestHolder.digest);
                 byte[] hash = digestHolder.digest.digest();
                 // Hex-encode the digest through the shared buffer
                 char[] hexChars = HexChars.BUFFER;

@@ -1,9 +1,9 @@
 package cache;
 
 import app.thread.Engine;
-import app.thread.Resource;
-import app.util.LruCache;
-import option.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.Key;
 
 public final class LruMemoryCache extends LruCache<Key, Resource> implements MemoryCache {
 
@@ -18,7 +18,7 @@ public final class LruMemoryCache extends LruCache<Key, Resource> implements Mem
      * A null value still counts as one unit toward the size limit.
      */
     @Override
-    public final int sizeOf(Resource value) {
+    public final int getSize(Resource value) {
         return value == null ? 1 : value.getSize();
     }
 

@@ -19,7 +19,7 @@ public final class Option<T> {
     public final T value;
     public final Updater<T> updater;
     /**
-     * Filled lazily by Options.updateDigest; threads that race here compute the same bytes.
+     * Filled lazily by Options.updateDiskCacheKey; threads that race here compute the same bytes.
      */
     public volatile byte[] keyBytes;
 

@@ -1,28 +1,31 @@
 package option;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
  * A set of {@link Option}s with their values, usable as a digest key.
  */
-public final class Options implements DigestKey {
+public final class Options implements Key {
     /**
      * Map from option to its chosen value; an option absent here falls back to its default.
      */
-    public final cache.HashCachingArrayMap<Option<?>, Object> values = new cache.HashCachingArrayMap<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each entry feeds its cached key bytes and stored value to its own updater, in map index
         // order.
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option<?> option = values.keyAt(i);
             Object value = values.valueAt(i);
 
             Option.Updater updater = option.updater;
 
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(DigestKey.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
 
             updater.update(option.keyBytes, value, messageDigest);

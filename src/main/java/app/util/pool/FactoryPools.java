@@ -25,7 +25,7 @@ public final class FactoryPools {
         /**
          * Returns the object that holds the recycled flag of this object.
          */
-        d_2.a_2 getStateVerifier();
+        StateVerifier getStateVerifier();
     }
 
     /** Creates a pool of the given size that creates missing objects with the given factory. */
@@ -73,7 +73,7 @@ public final class FactoryPools {
 
             // The recycled flag is cleared on every acquire, for new and reused objects alike.
             if (created instanceof FactoryPools.Poolable)
-                ((FactoryPools.Poolable) created).getStateVerifier().a = false;
+                ((FactoryPools.Poolable) created).getStateVerifier().recycled = false;
             return (T) created;
         }
 
@@ -83,7 +83,7 @@ public final class FactoryPools {
 
             // The flag is set before the reset and before the object goes back into the pool.
             if (instance instanceof FactoryPools.Poolable)
-                ((FactoryPools.Poolable) instance).getStateVerifier().a = true;
+                ((FactoryPools.Poolable) instance).getStateVerifier().recycled = true;
             // The reset runs whether or not the pool then accepts the instance. The result of
             // pool.release is returned as is.
             resetter.reset(instance);

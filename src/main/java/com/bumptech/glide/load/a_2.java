@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Asks each parser in list order and returns the first definite answer; an empty list gives -1 or
@@ -16,7 +16,7 @@ import stream.PooledBufferedInputStream;
 public final class a_2 {
 
   public static int a(
-      BytePool arrayPool,
+      ArrayPool arrayPool,
       InputStream is,
       List<ImageHeaderParser> parsers)
       throws IOException {
@@ -27,7 +27,7 @@ public final class a_2 {
     // Rewinding between parsers needs mark/reset, so a stream without it is wrapped in a buffered
     // stream backed by the pool.
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, arrayPool);
+      is = new RecyclableBufferedInputStream(is, arrayPool);
     }
     // Parsers may read up to 5 MB (5242880 bytes) and still be rewound; reading past that may
     // invalidate the mark.
@@ -51,7 +51,7 @@ public final class a_2 {
   }
 
   public static ImageHeaderParser.ImageType c(
-      BytePool arrayPool,
+      ArrayPool arrayPool,
       InputStream is,
       List<ImageHeaderParser> parsers)
       throws IOException {
@@ -60,7 +60,7 @@ public final class a_2 {
     }
 
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, arrayPool);
+      is = new RecyclableBufferedInputStream(is, arrayPool);
     }
     is.mark(5242880);
     final int size = parsers.size();
