@@ -1,4 +1,5 @@
-// Shell for applandeo's DayRowClickListener, named by the kept app/calendar/MonthPagerAdapter; dead code.
+// Shell for applandeo's DayRowClickListener, named by the kept app/calendar/MonthPagerAdapter; dead code. The
+// real one is final and takes applandeo's own page adapter and CalendarProperties.
 package app.calendarlisteners;
 
 import android.view.View;

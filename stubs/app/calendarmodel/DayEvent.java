@@ -1,4 +1,5 @@
-// Shell for applandeo's EventDay (day, icon) under the name the kept app/calendar internals use.
+// Shell for applandeo's EventDay (day, icon) under the name the kept app/calendar internals use: the real
+// EventDay is final and keeps its image internal, so it cannot give the icon id they read.
 package app.calendarmodel;
 
 import java.util.Calendar;

@@ -1,4 +1,5 @@
-// Shell for applandeo's CalendarProperties (the fields the kept app/calendar and app/ui/calendar copies read).
+// Shell for applandeo's CalendarProperties (the fields the kept app/calendar and app/ui/calendar copies read;
+// the real CalendarProperties has accessors, not fields).
 package app.ui.calendar;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.calendarmodel.DayEvent;
+
+import com.applandeo.materialcalendarview.EventDay;
 
 public class CalendarAttributes {
 
@@ -19,7 +22,7 @@ public class CalendarAttributes {
     public Calendar minimumDate;
     public Calendar maximumDate;
     public List<DayEvent> events = new ArrayList<>();
-    public List<h2.f_2> eventDays = new ArrayList<>();
+    public List<EventDay> eventDays = new ArrayList<>();
     public List<CalendarDayHolder> selectedDays = new ArrayList<>();
     public List<Calendar> disabledDays = new ArrayList<>();
     public List<Calendar> highlightedDays = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import com.applandeo.materialcalendarview.utils.DateUtils;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import app.streams.OptionalItem;
 import app.ui.calendar.CalendarAttributes;
 import app.ui.calendar.CalendarCellStyler;
 import app.ui.calendar.CalendarDayHolder;
-import app.ui.calendar.CalendarUtils;
 import app.ui.calendar.EventMarker;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
@@ -39,7 +39,7 @@ public final class DayAdapter extends ArrayAdapter<Date> {
         super(context, config.itemLayoutResource, list);
         // Midnight today, so comparisons against grid days ignore the time of day.
         this.today = Calendar.getInstance();
-        CalendarUtils.clearTime(this.today);
+        DateUtils.setMidnight(this.today);
         this.pager = pager;
         this.config = config;
         // A negative index means the grid shows December (see MonthPagerAdapter), so it becomes

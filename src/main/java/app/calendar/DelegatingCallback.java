@@ -3,7 +3,7 @@ package app.calendar;
 import android.os.Bundle;
 
 import app.async.AsyncSource;
-import app.calendarlisteners.PageChangeListener;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import app.calendarmodel.DayEvent;
 import app.components.DependencyContainer;
 import app.components.InstanceFactory;
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import trophy.Trophy;
 
 // One callback type for several roles; kind picks the behaviour where a method serves more than one.
-public final class DelegatingCallback implements ItemPredicate, PageChangeListener, ItemListener, EventReceiver, SuccessListener, FailureListener, InstanceFactory {
+public final class DelegatingCallback implements ItemPredicate, OnCalendarPageChangeListener, ItemListener, EventReceiver, SuccessListener, FailureListener, InstanceFactory {
     /**
      * Selects the behaviour in onSuccess and create; the other callbacks ignore it and cast target
      * to their own type.
@@ -48,7 +48,7 @@ public final class DelegatingCallback implements ItemPredicate, PageChangeListen
     }
 
     @Override
-    public void onPageChanged() {
+    public void onChange() {
         ReportFragment reportFragment = (ReportFragment) this.target;
         int mode = ReportFragment.DEFAULT_MODE;
         ((WeightPresenter) reportFragment.presenter).loadMonth(reportFragment.calendarView.getCurrentPageDate());

@@ -1,5 +1,7 @@
 package app.ui.calendar;
 
+import com.applandeo.materialcalendarview.EventDay;
+
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -10,15 +12,15 @@ public final class EventMarker {
      */
     public static void markEvents(Calendar dateCalendar, CalendarAttributes attributes) {
 
-        List<h2.f_2> eventList = attributes.eventDays;
+        List<EventDay> eventList = attributes.eventDays;
         if (eventList != null || attributes.eventsEnabled) {
 
             // Each event day is compared with the date; the results are not used
             Iterator it = eventList.iterator();
             while (it.hasNext()) {
 
-                h2.f_2 event = (h2.f_2) it.next();
-                event.a.equals(dateCalendar);
+                EventDay event = (EventDay) it.next();
+                event.getCalendar().equals(dateCalendar);
             }
         }
     }
