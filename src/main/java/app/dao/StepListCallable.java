@@ -2,9 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import d1.b_2;
+import androidx.room.util.CursorUtil;
 
 import model.ExerciseItem;
 
@@ -13,26 +13,26 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every step row on each call() and leaves e() on its query to finalize.
+ * Reads every step row on each call() and leaves release() on its query to finalize.
  */
 public final class StepListCallable implements Callable<List<ExerciseItem>> {
-    public final a0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final StepDaoImpl dao;
 
-    public StepListCallable(StepDaoImpl dao, a0_2 statement) {
+    public StepListCallable(StepDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<ExerciseItem> call() {
-        Cursor cursor = this.dao.database.l(this.statement);
+        Cursor cursor = this.dao.database.query(this.statement);
         try {
-            int columnIndexOrThrow = b_2.a(cursor, "id");
-            int columnIndexOrThrow2 = b_2.a(cursor, "name");
-            int columnIndexOrThrow3 = b_2.a(cursor, "image");
-            int columnIndexOrThrow4 = b_2.a(cursor, "description");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             // Sized to the row count. An empty table gives an empty list.
             ArrayList<ExerciseItem> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -50,10 +50,10 @@ public final class StepListCallable implements Callable<List<ExerciseItem>> {
     }
 
     /**
-     * e() runs once, when the callable is finalized, not after each call().
+     * release() runs once, when the callable is finalized, not after each call().
      */
     @Override
     public final void finalize() {
-        this.statement.e();
+        this.statement.release();
     }
 }
