@@ -2,7 +2,7 @@ package detail;
 
 import android.content.Context;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.UserPreferences;
 
@@ -54,7 +54,7 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
         this.detail = detail;
         List<CustomExercise> exercises = detail.getExercises();
         int count = detail.getCount();
-        String time = context.getString(R.string.format_ex_time, t_2.x(context, count));
+        String time = context.getString(R.string.format_ex_time, AppUtils.formatExerciseTime(context, count));
         String countText = context.getString(R.string.format_ex_count, count);
         view.setToolbarTitle(detail.getTitle());
         if (model instanceof Exercise) {
@@ -82,7 +82,7 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
         }
         WorkoutDay day = (WorkoutDay) model;
         int current = UserPreferences.getInstance(context).getCurrentThirtyDay(day.getType());
-        return t_2.u(day.getDays()) > current + 1;
+        return AppUtils.parseDayNumber(day.getDays()) > current + 1;
     }
 
     @Override

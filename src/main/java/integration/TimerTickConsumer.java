@@ -2,7 +2,7 @@ package integration;
 
 import app.integration.ExerciseTimer;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.start.StartExerciseActivity;
@@ -41,8 +41,8 @@ public final class TimerTickConsumer implements Consumer<Object> {
             timer.elapsed++;
         }
         activity.progressSeekBar.setProgress(remaining);
-        activity.tvProgress.setText(t_2.l(remaining, 0L));
-        activity.tvTotalTime.setText(activity.getString(R.string.format_total_time, t_2.l(timer.elapsed, 0L)));
+        activity.tvProgress.setText(AppUtils.formatElapsed(remaining, 0L));
+        activity.tvTotalTime.setText(activity.getString(R.string.format_total_time, AppUtils.formatElapsed(timer.elapsed, 0L)));
         StartExercisePresenter presenter = (StartExercisePresenter) activity.presenter;
         presenter.setCurrentPosition(remaining);
         presenter.setElapsedTime(timer.elapsed);

@@ -3,7 +3,7 @@ package mvp;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import bus.EventBusHelper;
 
@@ -78,7 +78,7 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
 
     public void showTotals(int count) {
         this.count = count;
-        view.showTimeAndCount(context.getString(R.string.format_ex_time, t_2.x(context, count)),
+        view.showTimeAndCount(context.getString(R.string.format_ex_time, AppUtils.formatExerciseTime(context, count)),
                 context.getString(R.string.format_ex_count, count));
     }
 

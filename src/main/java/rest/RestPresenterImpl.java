@@ -2,7 +2,7 @@ package rest;
 
 import android.content.Context;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.UserPreferences;
 
@@ -35,7 +35,7 @@ public class RestPresenterImpl extends BasePresenter2<RestView> implements RestP
 
     private boolean isLaterDay() {
         int current = UserPreferences.getInstance(context).getCurrentThirtyDay(day.getType());
-        return t_2.u(day.getDays()) > current + 1;
+        return AppUtils.parseDayNumber(day.getDays()) > current + 1;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.callback;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.weight.WeightPresenterImpl;
 
@@ -34,7 +34,7 @@ public final class SwitchConsumer implements Consumer<Object> {
             exercises += history.getExerciseCount();
             seconds += history.getTime();
         }
-        presenter.view.showDialog(String.valueOf(summary.getHistories().size()), String.valueOf(exercises), t_2.H(seconds));
+        presenter.view.showDialog(String.valueOf(summary.getHistories().size()), String.valueOf(exercises), AppUtils.formatMinutes(seconds));
         presenter.showLogEntries(summary.getCurrentHistories());
         presenter.showWeights(summary.getWeights(), summary.getMaxWeight(), summary.getMinWeight(), summary.getAvgWeight());
         presenter.view.showError();

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import b6.f0_2;
 import b6.k3_2;
@@ -97,7 +97,7 @@ public final class AdsHelper {
 
             HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
             u5.j_2 adView = new u5.h_2(adContainer.getContext());
-            adView.setAdUnitId(t_2.T);
+            adView.setAdUnitId(AppUtils.bannerAdUnitId);
             adView.setAdSize(adSize);
             // Each call adds another view, and nothing here removes one added earlier.
             adContainer.addView(adView);
@@ -114,7 +114,7 @@ public final class AdsHelper {
             HashMap<Integer, e6.a_2> nativeAds = AdsManager.nativeAds;
 
             Context adContext = cardView.getContext();
-            String adUnitId = t_2.U;
+            String adUnitId = AppUtils.nativeAdUnitId;
             gmscommon.Checks.j(adContext, "context cannot be null");
             b6.m_2 clientFactory = b6.o_2.f.b;
             uy adapterCreator = new uy();

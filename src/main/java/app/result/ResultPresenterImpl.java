@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import mvp.BasePresenter2;
 import app.integration.FitSyncFailureListener;
@@ -112,14 +112,14 @@ public final class ResultPresenterImpl
 
     WorkoutDay thirtyDays = result.getThirtyDays();
     if (thirtyDays != null) {
-      // The stored thirty-day value only moves up. It is rewritten only when it is below t_2.u of
+      // The stored thirty-day value only moves up. It is rewritten only when it is below AppUtils.parseDayNumber of
       // the current days.
       boolean increaseThirtyDay =
           UserPreferences.getInstance(context).getCurrentThirtyDay(result.getThirtyDays().getType())
-              < t_2.u(result.getThirtyDays().getDays());
+              < AppUtils.parseDayNumber(result.getThirtyDays().getDays());
       if (increaseThirtyDay) {
         UserPreferences thirtyDayPreferences = UserPreferences.getInstance(context);
-        int days = t_2.u(result.getThirtyDays().getDays());
+        int days = AppUtils.parseDayNumber(result.getThirtyDays().getDays());
         thirtyDayPreferences.prefs.edit()
             .putInt(UserPreferences.thirtyDayKey(result.getThirtyDays().getType()), days).apply();
       }
@@ -128,7 +128,7 @@ public final class ResultPresenterImpl
       EventBusHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
     }
 
-    view.showCount(exerciseCount, t_2.H(workoutTime));
+    view.showCount(exerciseCount, AppUtils.formatMinutes(workoutTime));
 
     float workoutForTheDay = EventBusHelper.calculateSummary(context);
     view.showSummary(workoutForTheDay, EventBusHelper.describeSummary(context, workoutForTheDay));

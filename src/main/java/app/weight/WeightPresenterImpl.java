@@ -108,7 +108,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     public final void showLogEntries(List<WorkoutHistory> histories) {
         ArrayList<com.applandeo.materialcalendarview.EventDay> logEntries = new ArrayList<>();
         for (WorkoutHistory history : histories) {
-            logEntries.add(new com.applandeo.materialcalendarview.EventDay(androidx.navigation.t_2.q(history.getDate()), R.drawable.ic_workout_day));
+            logEntries.add(new com.applandeo.materialcalendarview.EventDay(utils.AppUtils.parseDate(history.getDate()), R.drawable.ic_workout_day));
         }
 
         view.setLogEntries(logEntries);

@@ -10,7 +10,7 @@ import android.content.pm.ServiceInfo;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.ads.AdDisplayFilter;
 
@@ -189,11 +189,11 @@ public class App extends Application {
         String openAdId = getString(R.string.open_ad_unit_id);
 
         // Ad unit IDs come from string resources and are kept in static fields.
-        t_2.T = bannerId;
-        t_2.U = nativeId;
-        t_2.V = interstitialId;
-        t_2.W = rewardedId;
-        t_2.X = openAdId;
+        AppUtils.bannerAdUnitId = bannerId;
+        AppUtils.nativeAdUnitId = nativeId;
+        AppUtils.interstitialAdUnitId = interstitialId;
+        AppUtils.rewardedAdUnitId = rewardedId;
+        AppUtils.openAdUnitId = openAdId;
 
         // Initialize the mobile ads SDK only once.
         AdsSettingManager settingManager = AdsSettingManager.getInstance();

@@ -13,7 +13,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.room.RoomDatabase;
 
 import app.support.UserPreferences;
@@ -59,8 +59,8 @@ public class AppStartTest {
         }
 
         // Ad unit ids from the resources and the open-ad helper with its filter.
-        assertEquals(app.getString(R.string.banner_ad_unit_id), t_2.T);
-        assertEquals(app.getString(R.string.open_ad_unit_id), t_2.X);
+        assertEquals(app.getString(R.string.banner_ad_unit_id), AppUtils.bannerAdUnitId);
+        assertEquals(app.getString(R.string.open_ad_unit_id), AppUtils.openAdUnitId);
         assertNotNull(app.openAdsHelper.x);
     }
 

@@ -32,7 +32,7 @@ public final class DayProgressHistoryCallable implements Callable {
         int i = 1;
         if (1 <= dayCount) {
             while (true) {
-                String date = androidx.navigation.t_2.p(instance);
+                String date = utils.AppUtils.formatDate(instance);
                 WeightEntry entry = workoutRepository.database.getWeightDao().findByKey(date);
                 if (entry == null) {
                     // A zero-weight placeholder keeps exactly one entry per day.

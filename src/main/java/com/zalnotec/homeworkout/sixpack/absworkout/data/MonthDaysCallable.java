@@ -39,7 +39,7 @@ public final class MonthDaysCallable implements Callable {
             int dayOfMonth = 1;
             while (true) {
                 instance.set(5, dayOfMonth);
-                WorkoutHistory history = workoutRepository.database.getHistoryDao().findByDate(androidx.navigation.t_2.p(instance));
+                WorkoutHistory history = workoutRepository.database.getHistoryDao().findByDate(utils.AppUtils.formatDate(instance));
                 // Days without a row are skipped, so the list can be shorter than the range.
                 if (history != null) {
                     arrayList.add(history);

@@ -24,7 +24,7 @@ public final class SetWeightCallable implements Callable {
         float f = this.weight;
         // The same key is used both for the lookup and for a new entry, so a later call on the
         // same day finds the entry created by an earlier one.
-        String today = androidx.navigation.t_2.p(Calendar.getInstance());
+        String today = utils.AppUtils.formatDate(Calendar.getInstance());
         WeightEntry entry = repository.database.getWeightDao().findByKey(today);
         if (entry == null) {
             entry = new WeightEntry(f, today);

@@ -39,7 +39,7 @@ public final class ThirtyDaysCallable implements Callable {
         // An empty stored start date means the program has not started, so today's date is used as
         // the start.
         String string = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
-        Calendar calendar = androidx.navigation.t_2.q(TextUtils.isEmpty(string) ? androidx.navigation.t_2.p(Calendar.getInstance()) : string);
+        Calendar calendar = utils.AppUtils.parseDate(TextUtils.isEmpty(string) ? utils.AppUtils.formatDate(Calendar.getInstance()) : string);
         // Types 1 and 2 have their own rest-day lists. Every other type uses the default list.
         List restDays = programType != 1
                 ? programType != 2
@@ -49,7 +49,7 @@ public final class ThirtyDaysCallable implements Callable {
         for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
             // Day n falls n - 1 days after the start: each later pass moves one day on.
             calendar.add(5, dayIndex == 0 ? 0 : 1);
-            String date = androidx.navigation.t_2.p(calendar);
+            String date = utils.AppUtils.formatDate(calendar);
             // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
             // 0 and a name built from its 1-based number.
             WorkoutDay day = workoutRepository.database.getThirtyDaysDao().getByDateAndType(date, programType);

@@ -133,7 +133,7 @@ public final class WorkoutRepository {
             this.database.getThirtyDaysDao().update(workoutDay);
         } else if (workoutDay.getDate() != null && workoutDay.getProgress() < 100) {
             int currentThirtyDay = UserPreferences.getInstance(App.instance).getCurrentThirtyDay(workoutDay.getType());
-            int dayNumber = androidx.navigation.t_2.u(workoutDay.getDays());
+            int dayNumber = utils.AppUtils.parseDayNumber(workoutDay.getDays());
             boolean advanced = false;
             // The stored current day only moves forward. Completing an earlier day never lowers
             // it.
@@ -142,7 +142,7 @@ public final class WorkoutRepository {
                 UserPreferences instance = UserPreferences.getInstance(App.instance);
                 String days = workoutDay.getDays();
                 int type = workoutDay.getType();
-                int reachedDay = androidx.navigation.t_2.u(days);
+                int reachedDay = utils.AppUtils.parseDayNumber(days);
                 instance.preferences.edit().putInt(UserPreferences.currentThirtyDayKey(type), reachedDay).apply();
             }
             workoutDay.setProgress(100);
@@ -236,7 +236,7 @@ public final class WorkoutRepository {
             }
         }
         // The history row is dated today, with weight 0.
-        WorkoutHistory workoutHistory = new WorkoutHistory(androidx.navigation.t_2.p(Calendar.getInstance()), 0.0f, (int) j, i);
+        WorkoutHistory workoutHistory = new WorkoutHistory(utils.AppUtils.formatDate(Calendar.getInstance()), 0.0f, (int) j, i);
         this.database.getHistoryDao().insert(workoutHistory);
     }
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.RateHelper;
 import app.support.UserPreferences;
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements MainView {
             BillingHolder billingManager = AppConfig.billingManager;
             c2.d_2 client = BillingHolder.billingClient;
             if (client != null) {
-                client.L(t_2.w("inapp"), PurchaseQueryCallback.INSTANCE);
+                client.L(AppUtils.w("inapp"), PurchaseQueryCallback.INSTANCE);
             }
         }
 

@@ -19,7 +19,7 @@ import ads.InterstitialShowCallback;
 
 import adsdk.FullScreenAd;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import base.BaseActivity;
 import base.BasePresenter;
@@ -200,12 +200,12 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         // The bar's max and the progress text both use duration + 1. For example, a duration of 30
         // gives 31.
         long total = duration + 1L;
-        t_2.l(current, 0L);
+        AppUtils.formatElapsed(current, 0L);
         if (timerListener.phase.ordinal() == 2) {
             autoAdvance = true;
         }
         progressSeekBar.setMax(total);
-        tvProgress.setText(t_2.l(total, 0L));
+        tvProgress.setText(AppUtils.formatElapsed(total, 0L));
         // One tick per second, starting right away
         TimeUnit unit = TimeUnit.SECONDS;
         TaskScheduler scheduler = SchedulerPool.computation;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -133,7 +133,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
             for (Map.Entry<?, ?> entry : productDetails.entrySet()) {
                 List<String> skuIds = Skus.subscriptionSkus;
                 j_2 details = (j_2) entry.getValue();
-                ProductInfo productInfo = details != null ? t_2.I(details) : null;
+                ProductInfo productInfo = details != null ? AppUtils.I(details) : null;
                 priceEntries.add(new g_2(entry.getKey(), productInfo));
             }
 
@@ -217,7 +217,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
             SubscriptionCallback callback = new SubscriptionCallback(this);
             d_2 billingClient = BillingHolder.billingClient;
             if (billingClient != null) {
-                billingClient.L(t_2.w("subs"), new SubscriptionQueryListener(sku, callback));
+                billingClient.L(AppUtils.w("subs"), new SubscriptionQueryListener(sku, callback));
             }
         }
     }

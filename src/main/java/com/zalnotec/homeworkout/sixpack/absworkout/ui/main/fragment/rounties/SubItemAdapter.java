@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
@@ -66,7 +66,7 @@ public final class SubItemAdapter extends BaseRecyclerAdapter {
             viewHolder.tvExTitle.setText(exercise.getName());
             viewHolder.tvExCount.setText(context.getString(R.string.format_ex_count, exercise.getCount()));
             // The time text and the count text both come from getCount().
-            viewHolder.tvExTime.setText(context.getString(R.string.format_ex_time, t_2.x(context, exercise.getCount())));
+            viewHolder.tvExTime.setText(context.getString(R.string.format_ex_time, AppUtils.formatExerciseTime(context, exercise.getCount())));
 
             int lockCondition = exercise.getLock();
 

@@ -90,7 +90,7 @@ public class ThirtyDayRulesTest {
         List<WorkoutDay> days = ((DayProgress) new ThirtyDaysCallable(App.database, 1).call()).getDays();
         Calendar date = Calendar.getInstance();
         for (int i = 0; i < 30; i++) {
-            assertEquals("day" + (i + 1), androidx.navigation.t_2.p(date), days.get(i).getDate());
+            assertEquals("day" + (i + 1), utils.AppUtils.formatDate(date), days.get(i).getDate());
             date.add(Calendar.DAY_OF_MONTH, 1);
         }
     }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.room.RoomDatabase;
 
 import com.applandeo.materialcalendarview.EventDay;
@@ -59,7 +59,7 @@ public class ReportRulesTest {
     private static void addWorkout(Calendar day) {
         RoomDatabase db = App.database.database;
         db.getOpenHelper().getWritableDatabase().execSQL("insert into history(date, calor, time, exercise_count) values(?, ?, ?, ?)",
-                new Object[]{t_2.p(day), 10.0, 120, 7});
+                new Object[]{AppUtils.formatDate(day), 10.0, 120, 7});
     }
 
     private static ReportFragment openReport(MainActivity activity) {
@@ -129,7 +129,7 @@ public class ReportRulesTest {
         waitFor(() -> report.calendarLoading.getVisibility() == View.GONE && events(report).size() == 1);
         List<EventDay> events = events(report);
         assertEquals(1, events.size());
-        assertEquals(t_2.p(lastMonth), t_2.p(events.get(0).getCalendar()));
+        assertEquals(AppUtils.formatDate(lastMonth), AppUtils.formatDate(events.get(0).getCalendar()));
 
         // Eleven pages further back is this month a year ago
         for (int page = 2; page <= 12; page++) {
@@ -138,7 +138,7 @@ public class ReportRulesTest {
         }
         events = events(report);
         assertEquals(1, events.size());
-        assertEquals(t_2.p(yearAgo), t_2.p(events.get(0).getCalendar()));
+        assertEquals(AppUtils.formatDate(yearAgo), AppUtils.formatDate(events.get(0).getCalendar()));
     }
 
     private static List<EventDay> events(ReportFragment report) {
@@ -163,6 +163,6 @@ public class ReportRulesTest {
         int month = Calendar.getInstance().get(Calendar.MONTH);
         List<WorkoutHistory> days = (List<WorkoutHistory>) new MonthDaysCallable(App.database, Calendar.getInstance().get(Calendar.YEAR), month).call();
         assertEquals(1, days.size());
-        assertEquals(t_2.p(first), days.get(0).getDate());
+        assertEquals(AppUtils.formatDate(first), days.get(0).getDate());
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.room.RoomDatabase;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
@@ -71,7 +71,7 @@ public class ReportTabTest {
         // One workout today: 7 exercises in 120 s; height 180 cm, weight 80 kg
         RoomDatabase db = App.database.database;
         db.getOpenHelper().getWritableDatabase().execSQL("insert into history(date, calor, time, exercise_count) values(?, ?, ?, ?)",
-                new Object[]{t_2.p(Calendar.getInstance()), 10.0, 120, 7});
+                new Object[]{AppUtils.formatDate(Calendar.getInstance()), 10.0, 120, 7});
         UserPreferences.getInstance(App.instance).setHeight(180f, LengthUnit.CM);
         UserPreferences.getInstance(App.instance).setWeight(80f, WeightUnit.KG);
 

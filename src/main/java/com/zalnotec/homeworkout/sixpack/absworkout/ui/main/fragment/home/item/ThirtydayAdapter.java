@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import butterknife.BindView;
 
@@ -33,7 +33,7 @@ import model.WorkoutDay;
 public final class ThirtydayAdapter extends BaseRecyclerAdapter {
 
     /**
-     * Compared in bindViewHolder with t_2.u(model.getDays()); moveDay updates it.
+     * Compared in bindViewHolder with AppUtils.parseDayNumber(model.getDays()); moveDay updates it.
      */
     public int selectedDay;
 
@@ -82,7 +82,7 @@ public final class ThirtydayAdapter extends BaseRecyclerAdapter {
         }
 
         // Both branches set the activated state so that recycled cards drop an earlier highlight.
-        if (t_2.u(model.getDays()) == selectedDay) {
+        if (AppUtils.parseDayNumber(model.getDays()) == selectedDay) {
             holder.cardView.setActivated(true);
         } else {
             holder.cardView.setActivated(false);

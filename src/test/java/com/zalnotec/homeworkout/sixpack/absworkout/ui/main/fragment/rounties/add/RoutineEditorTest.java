@@ -113,7 +113,7 @@ public class RoutineEditorTest {
         editor.itemTouchHelper.mCallback.onSwiped(last, 16);
         assertEquals(List.of(library.get(1), library.get(0)), steps());
         assertEquals(editor.getString(R.string.format_ex_count, 2), editor.tvExCount.getText().toString());
-        assertEquals(editor.getString(R.string.format_ex_time, androidx.navigation.t_2.x(editor, 2)), editor.tvExTime.getText().toString());
+        assertEquals(editor.getString(R.string.format_ex_time, utils.AppUtils.formatExerciseTime(editor, 2)), editor.tvExTime.getText().toString());
     }
 
     @Test

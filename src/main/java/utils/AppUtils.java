@@ -1,49 +1,33 @@
-package androidx.navigation;
+package utils;
 
 import android.content.Context;
-import android.os.BaseBundle;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.support.UserPreferences;
 
-import java.lang.annotation.Annotation;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
-import javax.crypto.KeyAgreement;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public class t_2 {
+/** The app's helpers: time and date formats, the ad unit ids, and the billing product helpers. */
+public class AppUtils {
 
     /**
      * These mutable statics are shared by every caller in the process.
      */
-    public static String T = "";
+    public static String bannerAdUnitId = "";
 
-    public static String U = "";
+    public static String nativeAdUnitId = "";
 
-    public static String V = "";
+    public static String interstitialAdUnitId = "";
 
-    public static String W = "";
+    public static String rewardedAdUnitId = "";
 
-    public static String X = "";
+    public static String openAdUnitId = "";
 
     public static String padTwoDigits(long value) {
         if (value >= 0 && value < 10) {
@@ -55,7 +39,7 @@ public class t_2 {
         return value + "";
     }
 
-    public static String H(long seconds) {
+    public static String formatMinutes(long seconds) {
         // 90 seconds formats as "1.5". 120 seconds gives "2.0", which is cut to "2" at the point.
         // If the default locale prints a comma, indexOf(".") is -1, substring throws, and the
         // catch returns the text unchanged.
@@ -74,7 +58,7 @@ public class t_2 {
      * Arguments are end then start, in seconds. An elapsed time of 125 gives minutes 2 and
      * remainder 5. Under 60, only the seconds part is returned, with no minutes field.
      */
-    public static String l(long end, long start) {
+    public static String formatElapsed(long end, long start) {
         long elapsed = end - start;
         if (elapsed >= 60) {
             return (elapsed / 60) + ":" + padTwoDigits(elapsed % 60);
@@ -82,7 +66,7 @@ public class t_2 {
         return padTwoDigits(elapsed);
     }
 
-    public static String p(Calendar calendar) {
+    public static String formatDate(Calendar calendar) {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.getTime());
     }
 
@@ -91,7 +75,7 @@ public class t_2 {
      * signalling an error. Both date methods use the default locale with the same "dd/MM/yyyy"
      * pattern.
      */
-    public static Calendar q(String text) {
+    public static Calendar parseDate(String text) {
         Calendar instance = Calendar.getInstance();
         try {
             Date parse = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(text);
@@ -108,7 +92,7 @@ public class t_2 {
      * "day12" gives 12. Any failure, including a null or non-numeric text, is swallowed and yields
      * 0.
      */
-    public static int u(String text) {
+    public static int parseDayNumber(String text) {
         try {
             return Integer.parseInt(text.replace("day", ""));
         } catch (Exception e) {
@@ -121,12 +105,11 @@ public class t_2 {
      * A count of 0 returns before reading preferences. Otherwise the stored exercise time, default
      * 30, is multiplied by count, so 3 gives 90 seconds, split into 1 and 30.
      */
-    public static String x(Context context, int count) {
+    public static String formatExerciseTime(Context context, int count) {
         if (count == 0) {
             return "00:00";
         }
         int exerciseSeconds = UserPreferences.getInstance(context).preferences.getInt("timeExercise", 30);
-        UserPreferences.getInstance(context).preferences.getInt("timeRest", 15);
         int totalSeconds = exerciseSeconds * count;
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
