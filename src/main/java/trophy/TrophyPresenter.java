@@ -27,6 +27,6 @@ public final class TrophyPresenter extends BasePresenter2<TrophyView> implements
         disposables.add(Observable.fromCallable(new DefaultWorkoutsCallable(App.database, context))
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler)
-                .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new a4.f_2(2)));
+                .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new callbacks.LoadErrorLogger(2)));
     }
 }

@@ -50,7 +50,7 @@ public final class SlidePresenterImpl extends BasePresenter2<SlideView> implemen
                 .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
         // SlideTask kind 0 is the final action here, calling hideLoading on this presenter's view.
         pd.m_2 withFinally = new de.f_2<>(slides, wd.a_2.d, wd.a_2.c, new SlideTask(this, 0));
-        yd.g_2 observer = new yd.g_2<>(new x3.c_2(1, this), new x3.d_2(1));
+        yd.g_2 observer = new yd.g_2<>(new ShowSlidesConsumer(1, this), new SlideErrorConsumer(1));
         withFinally.c(observer);
         // The observer is added to disposables so the subscription can be disposed from there.
         this.disposables.add(observer);

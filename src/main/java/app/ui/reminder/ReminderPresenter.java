@@ -1,6 +1,6 @@
 package app.ui.reminder;
 
-import a4.f_2;
+import callbacks.LoadErrorLogger;
 
 import android.content.Context;
 
@@ -54,8 +54,8 @@ public final class ReminderPresenter extends BasePresenter2<ReminderListView> im
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler);
 
-        a4.e_2 onSuccess = new a4.e_2(this, 1);
-        f_2 onError = new f_2(2);
+        ShowRemindersConsumer onSuccess = new ShowRemindersConsumer(this, 1);
+        LoadErrorLogger onError = new LoadErrorLogger(2);
         io.reactivex.disposables.Disposable consumer = m.subscribe(onSuccess, onError);
         // The subscribed consumer is kept in disposables.
         disposables.add(consumer);

@@ -1,17 +1,15 @@
-package x3;
+package app.slides;
 
 import java.util.List;
-
-import app.slides.SlidePresenterImpl;
 
 import io.reactivex.functions.Consumer;
 
 /** Success callback of the slide load (kind 1): the Home tab shows the loaded slides. */
-public final class c_2 implements Consumer {
+public final class ShowSlidesConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public ShowSlidesConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

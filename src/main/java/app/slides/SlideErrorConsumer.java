@@ -1,12 +1,12 @@
-package x3;
+package app.slides;
 
 import io.reactivex.functions.Consumer;
 
 /** Error callback of the slide load: the error is printed and the carousel stays empty. */
-public final class d_2 implements Consumer<Throwable> {
+public final class SlideErrorConsumer implements Consumer<Throwable> {
     public final int kind;
 
-    public d_2(int kind) {
+    public SlideErrorConsumer(int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,15 @@
-package a4;
+package callbacks;
 
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
 /** Merged error callback: logs a failed load. */
-public final class f_2 implements Consumer<Throwable> {
+public final class LoadErrorLogger implements Consumer<Throwable> {
 
     public final int kind;
 
-    public f_2(int kind) {
+    public LoadErrorLogger(int kind) {
         this.kind = kind;
     }
 
