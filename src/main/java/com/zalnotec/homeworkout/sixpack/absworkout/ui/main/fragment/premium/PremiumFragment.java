@@ -24,9 +24,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.TrophiesDialog;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.adapter.FeatureUnlockAdapter;
 
-import d4.MainView;
-import d4.PremiumPresenter;
-import d4.SubscriptionCallback;
+import premium.PremiumTabView;
+import premium.PremiumTabPresenter;
+import premium.SubscriptionCallback;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import xc.ProductInfo;
  * Premium screen. Non-premium users see prices and upgrade buttons; premium users see the success
  * view. It also starts purchases and opens subscription management.
  */
-public class PremiumFragment extends BaseFragment implements MainView {
+public class PremiumFragment extends BaseFragment implements PremiumTabView {
     public static final int INITIAL_STATE = 0;
 
     @BindView(R.id.tvPriceMonthly)
@@ -100,7 +100,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new PremiumPresenter(E0(), this);
+        return new PremiumTabPresenter(E0(), this);
     }
 
     @Override

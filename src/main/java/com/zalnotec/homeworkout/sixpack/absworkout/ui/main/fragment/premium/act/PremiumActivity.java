@@ -11,8 +11,8 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.Prem
 
 import helper.FragmentTransactions;
 
-import e4.PremiumPresenter;
-import e4.PremiumView;
+import premium.PremiumPresenter;
+import premium.PremiumView;
 
 import base.BasePresenter;
 import base.BaseActivity;

@@ -1,4 +1,4 @@
-package e4;
+package premium;
 
 import android.app.Activity;
 

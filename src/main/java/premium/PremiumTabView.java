@@ -1,7 +1,7 @@
-package d4;
+package premium;
 
 import mvp.MvpView;
 
 /** The Premium tab, as its presenter sees it; the tab's hooks come from its base fragment. */
-public interface MainView extends MvpView {
+public interface PremiumTabView extends MvpView {
 }
