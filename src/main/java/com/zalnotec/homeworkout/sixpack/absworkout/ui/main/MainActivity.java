@@ -52,7 +52,7 @@ import config.AppConfig;
 import com.squareup.picasso.Picasso;
 
 import event.TrophyEvent;
-import t3.TrophyUpdateEvent;
+import event.ResetPlanEvent;
 
 import helper.FragmentTransactions;
 
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // The handler is created on the calling thread's looper. The posted task runs after
         // onCreateContent returns.
-        new Handler().post(new b1.o_2(2, this));
+        new Handler().post(new main.AfterContentTask(2, this));
     }
 
     /**
@@ -513,7 +513,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 }
                 if (fragment instanceof HomeFragment) {
                     // Start reset process
-                    EventBusHelper.post(new TrophyUpdateEvent(((HomeFragment) fragment).selectedType));
+                    EventBusHelper.post(new ResetPlanEvent(((HomeFragment) fragment).selectedType));
                 }
             }
         };

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.callbacks.CursorAction;
-import b1.ForwardPageListener;
+import listener.ForwardPageListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;

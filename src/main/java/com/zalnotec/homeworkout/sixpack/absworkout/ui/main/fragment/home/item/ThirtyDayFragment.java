@@ -23,7 +23,7 @@ import bus.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import k2.ItemClickHandler;
+import listener.DayClickHandler;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -36,7 +36,7 @@ import model.ParcelableModel;
 import model.WorkoutDay;
 
 import event.DayCompletedEvent;
-import t3.TrophyUpdateEvent;
+import event.ResetPlanEvent;
 
 /**
  * Shows one level's day list and month progress; the level comes from the "type" argument set by
@@ -87,7 +87,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
     public final void showDay(int type, DayProgress dayProgress) {
         // A new adapter is built on every showDay, and the type is passed as the adapter's
         // selectedDay.
-        adapter = new ThirtydayAdapter(E0(), dayProgress.getDays(), type, new ItemClickHandler(this));
+        adapter = new ThirtydayAdapter(E0(), dayProgress.getDays(), type, new DayClickHandler(this));
         recyclerView.setAdapter(adapter);
         // Posted so the scroll runs after the new adapter has been attached and laid out.
         recyclerView.post(new ScrollToPositionRunnable(this, type));
@@ -155,7 +155,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
      * Saves the current days under the level carried by the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventResetPlant(TrophyUpdateEvent event) {
+    public void eventResetPlant(ResetPlanEvent event) {
         if (adapter == null) return;
         ((ThirtyDayPresenter) presenter).saveDays(event.type,adapter.getItems());
     }

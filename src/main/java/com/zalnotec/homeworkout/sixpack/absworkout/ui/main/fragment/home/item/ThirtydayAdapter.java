@@ -17,7 +17,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import k2.ItemClickHandler;
+import listener.DayClickHandler;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -37,7 +37,7 @@ public final class ThirtydayAdapter extends BaseRecyclerAdapter {
      */
     public int selectedDay;
 
-    public ThirtydayAdapter(Context context, List<WorkoutDay> list, int selectedDay, ItemClickHandler listener) {
+    public ThirtydayAdapter(Context context, List<WorkoutDay> list, int selectedDay, DayClickHandler listener) {
         super(context, list, listener);
         this.selectedDay = selectedDay;
     }

@@ -1,4 +1,4 @@
-package k2;
+package listener;
 
 import adapter.ItemListener;
 
@@ -9,15 +9,15 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.home.item.Th
 import model.WorkoutDay;
 
 /** A tapped day card: the 30-day presenter opens that day. */
-public final class ItemClickHandler implements ItemListener {
-    public final ThirtyDayFragment f;
+public final class DayClickHandler implements ItemListener {
+    public final ThirtyDayFragment fragment;
 
-    public ItemClickHandler(ThirtyDayFragment fragment) {
-        this.f = fragment;
+    public DayClickHandler(ThirtyDayFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(Object item) {
-        ((ThirtyDayPresenter) f.presenter).openExercise((WorkoutDay) item);
+        ((ThirtyDayPresenter) fragment.presenter).openExercise((WorkoutDay) item);
     }
 }

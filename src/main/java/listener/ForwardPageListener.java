@@ -1,4 +1,4 @@
-package b1;
+package listener;
 
 import app.weight.WeightPresenter;
 

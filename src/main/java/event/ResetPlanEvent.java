@@ -1,11 +1,11 @@
-package t3;
+package event;
 
 /** Posted when the 30-day plan of a level is reset; {@code type} is the level. */
-public class TrophyUpdateEvent {
+public class ResetPlanEvent {
 
     public int type;
 
-    public TrophyUpdateEvent(int type) {
+    public ResetPlanEvent(int type) {
         this.type = type;
     }
 }
