@@ -29,7 +29,7 @@ abstract class AppDatabase extends y {
 
     public abstract StepDao getStepDao();
 
-    public abstract SummaryDao getThirtyDayHistoryDao();
+    public abstract SummaryDao getThirtyDayPlanDao();
 
     public abstract WeightDao getWeightDao();
 }

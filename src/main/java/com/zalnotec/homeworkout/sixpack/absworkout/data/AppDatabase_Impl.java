@@ -439,7 +439,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SummaryDao getThirtyDayHistoryDao() {
+    public final SummaryDao getThirtyDayPlanDao() {
         if (_summaryDao != null) {
             return _summaryDao;
         } else {

@@ -43,9 +43,9 @@ public final class ThirtyDaysCallable implements Callable {
         // Types 1 and 2 have their own rest-day lists. Every other type uses the default list.
         List restDays = programType != 1
                 ? programType != 2
-                        ? workoutRepository.database.getThirtyDayHistoryDao().getRestDays()
-                        : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType2()
-                : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType1();
+                        ? workoutRepository.database.getThirtyDayPlanDao().getRestDays()
+                        : workoutRepository.database.getThirtyDayPlanDao().getRestDaysType2()
+                : workoutRepository.database.getThirtyDayPlanDao().getRestDaysType1();
         for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
             // Day n falls n - 1 days after the start: each later pass moves one day on.
             calendar.add(5, dayIndex == 0 ? 0 : 1);

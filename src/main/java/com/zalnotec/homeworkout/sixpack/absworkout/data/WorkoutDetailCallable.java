@@ -27,8 +27,8 @@ public final class WorkoutDetailCallable implements Callable {
 
     @Override
     public final Object call() {
-        ArrayList list;
-        List arrayList;
+        ArrayList exercises;
+        List records;
         WorkoutRepository workoutRepository = this.repository;
         ParcelableModel parcelableModel = this.training;
 
@@ -40,33 +40,33 @@ public final class WorkoutDetailCallable implements Callable {
 
             String namefit = exercise.getNamefit();
             // Steps are found through the namefit key they share with their category row.
-            list = workoutRepository.database.getExerciseDao().getByNamefit(namefit);
+            exercises = workoutRepository.database.getExerciseDao().getByNamefit(namefit);
         } else if (parcelableModel instanceof WorkoutDay) {
             WorkoutDay day = (WorkoutDay) parcelableModel;
             trainingDetail.setThirtyDays(day);
             String days = day.getDays();
             int type = day.getType();
 
-            arrayList = new ArrayList();
+            records = new ArrayList();
             // Types 1 and 2 use their own exercise queries. Every other type uses the default
             // query.
             if (type != 1) {
-                SummaryDao thirtyDayHistoryDao = workoutRepository.database.getThirtyDayHistoryDao();
+                SummaryDao planDao = workoutRepository.database.getThirtyDayPlanDao();
                 if (type != 2) {
-                    arrayList.addAll(thirtyDayHistoryDao.getExercises(days));
+                    records.addAll(planDao.getExercises(days));
                 } else {
-                    arrayList.addAll(thirtyDayHistoryDao.getExercisesType2(days));
+                    records.addAll(planDao.getExercisesType2(days));
                 }
             } else {
-                SummaryDao thirtyDayHistoryDao2 = workoutRepository.database.getThirtyDayHistoryDao();
+                SummaryDao planDao = workoutRepository.database.getThirtyDayPlanDao();
 
-                arrayList.addAll(thirtyDayHistoryDao2.getExercisesType1(days));
+                records.addAll(planDao.getExercisesType1(days));
             }
-            list = new ArrayList();
+            exercises = new ArrayList();
 
             // Records are mapped to exercises in query order.
-            for (ExerciseRecord record : (List<ExerciseRecord>) arrayList) {
-                list.add(ExerciseRecord.mapToExercise(record));
+            for (ExerciseRecord record : (List<ExerciseRecord>) records) {
+                exercises.add(ExerciseRecord.mapToExercise(record));
             }
         } else {
             // For any other model, the detail is returned with no category, day or exercise list
@@ -74,7 +74,7 @@ public final class WorkoutDetailCallable implements Callable {
             return trainingDetail;
         }
 
-        trainingDetail.setExercises(list);
+        trainingDetail.setExercises(exercises);
 
         return trainingDetail;
     }

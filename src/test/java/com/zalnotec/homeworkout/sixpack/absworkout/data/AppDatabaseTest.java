@@ -75,9 +75,9 @@ public class AppDatabaseTest {
 
     @Test
     public void bundledPlansHaveExercisesAndRestDays() {
-        assertEquals(3, db.getThirtyDayHistoryDao().getExercisesType1("day1").size());
-        assertEquals(5, db.getThirtyDayHistoryDao().getExercises("day1").size());
-        assertTrue(db.getThirtyDayHistoryDao().getRestDaysType2().contains("day4"));
-        assertEquals(0, db.getThirtyDayHistoryDao().getExercisesType2("day4").size());
+        assertEquals(3, db.getThirtyDayPlanDao().getExercisesType1("day1").size());
+        assertEquals(5, db.getThirtyDayPlanDao().getExercises("day1").size());
+        assertTrue(db.getThirtyDayPlanDao().getRestDaysType2().contains("day4"));
+        assertEquals(0, db.getThirtyDayPlanDao().getExercisesType2("day4").size());
     }
 }
