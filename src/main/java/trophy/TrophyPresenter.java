@@ -6,7 +6,7 @@ import app.support.SchedulerHolder;
 import app.thirtyday.MultiActionConsumer;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.DefaultWorkoutsCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.TrophyGroupsCallable;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ public final class TrophyPresenter extends BasePresenter2<TrophyView> implements
 
     @Override
     public void loadData() {
-        disposables.add(Observable.fromCallable(new DefaultWorkoutsCallable(App.database, context))
+        disposables.add(Observable.fromCallable(new TrophyGroupsCallable(App.database, context))
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler)
                 .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new callbacks.LoadErrorLogger(2)));

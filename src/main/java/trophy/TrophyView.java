@@ -2,7 +2,7 @@ package trophy;
 
 import java.util.List;
 
-import model.DayGroup;
+import model.TrophyGroup;
 import mvp.MvpView;
 
 /**
@@ -11,12 +11,12 @@ import mvp.MvpView;
  */
 public interface TrophyView extends MvpView {
 
-    void showTrophies(List<DayGroup> dayGroups);
+    void showTrophies(List<TrophyGroup> groups);
 
     void showFinishText(String text);
 
-    default void showList(List dayGroups) {
-        showTrophies(dayGroups);
+    default void showList(List groups) {
+        showTrophies(groups);
     }
 
     default void showFinishPercent(String text) {

@@ -5,7 +5,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import java.util.List;
 
 import functions.Consumer;
-import model.DayGroup;
+import model.TrophyGroup;
 import mvp.BasePresenter2;
 import reactive.MaybeSource;
 import records.RecordsPresenter;
@@ -45,7 +45,7 @@ public final class MultiActionConsumer implements Consumer {
             float total = 0.0F;
             int finished = 0;
             for (int j = 0; j < list.size(); j++) {
-                DayGroup group = (DayGroup) list.get(j);
+                TrophyGroup group = (TrophyGroup) list.get(j);
                 total += (float) group.getTrophies().size();
                 finished += group.getOrdinalTrophiesFinish().size();
             }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import model.Alarm;
 import model.CustomExercise;
-import model.DayGroup;
+import model.TrophyGroup;
 import model.ExerciseItem;
 import model.MonthProgress;
 import model.ParcelableModel;
@@ -114,7 +114,7 @@ public final class WorkoutRepository {
      * The title comes from the first trophy, so at least one trophy is required. The unlocked list
      * holds ordinals in argument order.
      */
-    public static DayGroup buildDayGroup(Context context, Trophy... trophies) {
+    public static TrophyGroup buildTrophyGroup(Context context, Trophy... trophies) {
         List list = Arrays.asList(trophies);
         ArrayList<Integer> unlocked = new ArrayList<>();
         UserPreferences preferences = UserPreferences.getInstance(context);
@@ -123,7 +123,7 @@ public final class WorkoutRepository {
                 unlocked.add(Integer.valueOf(trophy.ordinal()));
             }
         }
-        return new DayGroup(trophies[0].categoryRes, list, unlocked);
+        return new TrophyGroup(trophies[0].categoryRes, list, unlocked);
     }
 
     public final void completeDay(WorkoutDay workoutDay) {

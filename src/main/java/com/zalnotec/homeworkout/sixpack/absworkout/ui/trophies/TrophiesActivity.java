@@ -18,7 +18,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.trophies.adapter.TrophiesA
 
 import java.util.List;
 
-import model.DayGroup;
+import model.TrophyGroup;
 
 import trophy.ITrophyPresenter;
 import trophy.TrophyPresenter;
@@ -52,7 +52,7 @@ public class TrophiesActivity extends BaseActivity implements TrophyView {
     }
 
     @Override
-    public final void showTrophies(List<DayGroup> dayGroups) {
+    public final void showTrophies(List<TrophyGroup> dayGroups) {
         // Each call builds a fresh adapter and replaces any previous one instead of updating it.
         TrophiesAdapter adapter = new TrophiesAdapter(TrophiesActivity.this, dayGroups, new DelegatingCallback(2, this));
         recyclerView.setAdapter(adapter);

@@ -14,7 +14,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import model.DayGroup;
+import model.TrophyGroup;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
@@ -23,7 +23,7 @@ import adapter.ItemListener;
 import trophy.Trophy;
 
 /**
- * The outer list has one row per DayGroup. Each row holds a nested list of that group's trophies.
+ * The outer list has one row per TrophyGroup. Each row holds a nested list of that group's trophies.
  */
 public final class TrophiesAdapter extends BaseRecyclerAdapter {
 
@@ -50,7 +50,7 @@ public final class TrophiesAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBind(BaseViewHolder holder, int position, Object data) {
         TrophiesAdapter.ViewHolder viewHolder = (TrophiesAdapter.ViewHolder) holder;
-        DayGroup dayGroup = (DayGroup) data;
+        TrophyGroup dayGroup = (TrophyGroup) data;
         viewHolder.tvTitle.setText(dayGroup.getTitleRes());
 
         // A fresh SubAdapter is built on every bind, so a recycled row never shows a previous
