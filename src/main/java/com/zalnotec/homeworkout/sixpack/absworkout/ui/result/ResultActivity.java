@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import workout.WorkoutRepository;
+import workout.FirstResumeTask;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -236,6 +236,6 @@ public class ResultActivity extends BaseActivity implements ResultView {
     public void onResume() {
         super.onResume();
         // Posted on every resume and runs after 1000 ms.
-        handler.postDelayed(new WorkoutRepository(1, this), 1000);
+        handler.postDelayed(new FirstResumeTask(1, this), 1000);
     }
 }
