@@ -83,7 +83,7 @@ import rxops.PeekStream;
 import trophy.TrophyUnlocker;
 import trophy.UnlockedTrophiesTask;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 public final class ResultPresenterImpl
     extends BasePresenter2<ResultView>
@@ -125,13 +125,13 @@ public final class ResultPresenterImpl
       }
       // Posted on every completion of a thirty-day workout, with a flag saying whether the value
       // advanced.
-      EventBusHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
+      AppHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
     }
 
     view.showCount(exerciseCount, AppUtils.formatMinutes(workoutTime));
 
-    float workoutForTheDay = EventBusHelper.calculateSummary(context);
-    view.showSummary(workoutForTheDay, EventBusHelper.describeSummary(context, workoutForTheDay));
+    float workoutForTheDay = AppHelper.getBmi(context);
+    view.showSummary(workoutForTheDay, AppHelper.getBmiMessage(context, workoutForTheDay));
 
     showSavedWeight();
 
@@ -222,8 +222,8 @@ public final class ResultPresenterImpl
     //  save to database
     App.database.observeByProgress(weight).subscribe();
     showSavedWeight();
-    float progress = EventBusHelper.calculateSummary(context);
-    view.showSummary(progress, EventBusHelper.describeSummary(context, progress));
+    float progress = AppHelper.getBmi(context);
+    view.showSummary(progress, AppHelper.getBmiMessage(context, progress));
     view.showWorkouts(TrophyUnlocker.getStepByStepTrophies());
   }
 
@@ -236,7 +236,7 @@ public final class ResultPresenterImpl
   public void saveWeight(String result, WeightUnit weightUnit) {
     // update value in database
     if (!TextUtils.isEmpty(result)
-        && EventBusHelper.isValidWeight(EventBusHelper.parseNumber(result), weightUnit )) {
+        && AppHelper.isValidWeight(AppHelper.parseFloat(result), weightUnit )) {
       // Converts the input from weightUnit to the stored unit. If factor were 2.2, "154" stores
       // 70, and showSavedWeight multiplies it back to 154.
       float weight = Float.parseFloat(result) / weightUnit.factor;
@@ -244,7 +244,7 @@ public final class ResultPresenterImpl
           .subscribe(new CallbackObserver<>(new ValueCallback(0), new LoggingConsumer(0)));
       // The preference keeps the entered value in weightUnit, while the database and Google Fit
       // get the converted weight.
-      UserPreferences.getInstance(context).setWeight(EventBusHelper.parseNumber(result), weightUnit);
+      UserPreferences.getInstance(context).setWeight(AppHelper.parseFloat(result), weightUnit);
       //  save weight to google fit
       if (preferences.isSyncedWithGoogleFit()) {
         GoogleFitHelper.insertWeightToFit(context, weight, false);

@@ -10,7 +10,7 @@ import components.RegistrarProcessor;
 import functions.Consumer;
 import functions.Function;
 import json.ReportJsonParser;
-import util.EventBusHelper;
+import util.AppHelper;
 import cursors.CursorMapper;
 import maybe.EmptyMaybe;
 import messages.MessageEnvelope;
@@ -50,14 +50,14 @@ public final class MultiTypeHandler implements Consumer, SQLiteEventStore.Sqlite
                 return;
             case 2: {
                 Throwable e = (Throwable) obj;
-                EventBusHelper.error(android.support.v4.media.c_2.a("Impressions store read fail: ").append(e.getMessage())
+                AppHelper.error(android.support.v4.media.c_2.a("Impressions store read fail: ").append(e.getMessage())
                         .toString());
                 return;
             }
             // Any type other than 0, 1 or 2 logs the throwable as a cache write error.
             default: {
                 Throwable e = (Throwable) obj;
-                EventBusHelper.error(android.support.v4.media.c_2.a("Cache write error: ").append(e.getMessage()).toString());
+                AppHelper.error(android.support.v4.media.c_2.a("Cache write error: ").append(e.getMessage()).toString());
                 return;
             }
         }
@@ -96,7 +96,7 @@ public final class MultiTypeHandler implements Consumer, SQLiteEventStore.Sqlite
                 // Only content ordinals 0 to 3 pass. Any other gives an empty result, so the
                 // message is dropped.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                    EventBusHelper.info("Filtering non-displayable message");
+                    AppHelper.logInfo("Filtering non-displayable message");
                     result = EmptyMaybe.INSTANCE;
                 } else {
                     result = MaybeSource.just(envelope);

@@ -1,6 +1,6 @@
 package app.weight;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class DispatchCallback implements ud.b_2 {
                 BasePresenter2 presenter = (ListPresenter) this.target;
                 Exercise exercise = (Exercise) o;
                 ((ListView) presenter.view).onTrophyUnlocked(TrophyUnlocker.unlock(Trophy.SCOUT));
-                EventBusHelper.post(new DeleteCategoryEvent());
+                AppHelper.post(new DeleteCategoryEvent());
                 return;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class DispatchCallback implements ud.b_2 {
                     } while (!((qc.b_2) iterator.next()).x());
                     owner.b = true;
                     owner.a.b("test_device", true);
-                    EventBusHelper.logInfo("Setting this device as a test device");
+                    AppHelper.logInfo("Setting this device as a test device");
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.weight;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 public final class LoggingConsumer implements ud.b_2 {
     public final int type;
@@ -25,12 +25,12 @@ public final class LoggingConsumer implements ud.b_2 {
                 ((Throwable) object).printStackTrace();
                 return;
             case 3:
-                EventBusHelper.logInfo("App foreground rate limited ? : " + (Boolean) object);
+                AppHelper.logInfo("App foreground rate limited ? : " + (Boolean) object);
                 return;
             default: {
                 Throwable e = (Throwable) object;
                 // The message may be null, which is appended as "null".
-                EventBusHelper.logWarning(android.support.v4.media.c_2.a("Service fetch error: ").append(e.getMessage()).toString());
+                AppHelper.logWarning(android.support.v4.media.c_2.a("Service fetch error: ").append(e.getMessage()).toString());
                 return;
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.n_2;
 
 import c8.j_2;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import i5.u_2;
 
@@ -87,9 +87,9 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
                 }
                 // More than 50 only produces a log line. The full set is still passed to owner.c.
                 if (set.size() > 50) {
-                    EventBusHelper.logInfo("Too many contextual triggers defined - limiting to 50");
+                    AppHelper.logInfo("Too many contextual triggers defined - limiting to 50");
                 }
-                EventBusHelper.logDebug("Updating contextual triggers for the following analytics events: " + set);
+                AppHelper.logDebug("Updating contextual triggers for the following analytics events: " + set);
                 owner.c.a(set);
                 return;
             }

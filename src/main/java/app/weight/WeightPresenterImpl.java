@@ -11,7 +11,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -158,14 +158,14 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 dateLabels,
                 maxWeightChart,
                 unit.name(),
-                EventBusHelper.getWeightText(context),
+                AppHelper.getWeightText(context),
                 maxWeight < 0.0f ? notSet : String.format("%.1f", maxWeight) + " " + unit.name(),
                 minWeight < 0.0f ? notSet : String.format("%.1f", minWeight) + " " + unit.name());
     }
 
     public final void updateSummary() {
-        float bmi = EventBusHelper.getBmi(context);
-        String message = EventBusHelper.getBmiMessage(context, bmi);
+        float bmi = AppHelper.getBmi(context);
+        String message = AppHelper.getBmiMessage(context, bmi);
 
         Context context1 = context;
         UserPreferences userPrefs = UserPreferences.getInstance(context1);
@@ -179,7 +179,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 ? context1.getString(R.string.not_set)
                 : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
 
-        String unit = EventBusHelper.getWeightText(this.context);
+        String unit = AppHelper.getWeightText(this.context);
         view.showSummary(bmi, message, heightWithUnit, unit);
     }
 

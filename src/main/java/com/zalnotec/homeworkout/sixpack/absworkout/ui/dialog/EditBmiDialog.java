@@ -14,7 +14,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.LengthUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import base.BaseDialog;
 
@@ -87,8 +87,8 @@ public class EditBmiDialog extends BaseDialog {
                     return;
                 }
 
-                String heightText = EventBusHelper.getText(editHeight);
-                String weightText = EventBusHelper.getText(editWeight);
+                String heightText = AppHelper.getText(editHeight);
+                String weightText = AppHelper.getText(editWeight);
                 WeightUnit toWeightUnit = (WeightUnit) unitWeightView.getCurrentUnit();
                 LengthUnit toHeightUnit = (LengthUnit) unitHeightView.getCurrentUnit();
 
@@ -102,20 +102,20 @@ public class EditBmiDialog extends BaseDialog {
                     return;
                 }
 
-                float weight = EventBusHelper.parseFloat(weightText);
+                float weight = AppHelper.parseFloat(weightText);
 
                 boolean isValidInputs = false;
-                if (EventBusHelper.isValidWeight(weight, toWeightUnit)) {
+                if (AppHelper.isValidWeight(weight, toWeightUnit)) {
                     // Dividing by factor maps back to stored units, the inverse of the prefill,
                     // and the result must lie strictly between 0 and 450. Example: "160" with
                     // factor 2 gives 80.
-                    float height = EventBusHelper.parseFloat(heightText) / toHeightUnit.factor;
+                    float height = AppHelper.parseFloat(heightText) / toHeightUnit.factor;
                     isValidInputs = !(height <= 0) && !(height >= 450);
                 }
 
                 if (isValidInputs) {
                     // Values go out as typed, in the chosen units, without conversion.
-                    callback.onSave(EventBusHelper.parseFloat(heightText), EventBusHelper.parseFloat(weightText), toHeightUnit, toWeightUnit);
+                    callback.onSave(AppHelper.parseFloat(heightText), AppHelper.parseFloat(weightText), toHeightUnit, toWeightUnit);
                     dismiss();
                 } else {
                     // The dialog stays open so the input can be corrected.

@@ -14,7 +14,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.report.ReportFragment;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.view.UnitView;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import app.support.UserPreferences;
 import app.weight.WeightPresenter;
@@ -63,19 +63,19 @@ public class EditWeightDialog extends BaseDialog {
     public void onViewClicked(View view) {
         // Cancel, or Done with no callback, only dismisses.
         if (view.getId() != R.id.buttonCancel && callback != null) {
-            String weightText = EventBusHelper.getText(editWeight);
+            String weightText = AppHelper.getText(editWeight);
             WeightUnit unit = (WeightUnit) unitWeight.getCurrentUnit();
 
             // Empty or out-of-range input returns without dismissing, so the text can be fixed.
             if (TextUtils.isEmpty(weightText)) {
                 Toast.makeText(getContext(), getContext().getString(R.string.error_weight), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (!EventBusHelper.isValidWeight(EventBusHelper.parseFloat(weightText), unit)) {
+            } else if (!AppHelper.isValidWeight(AppHelper.parseFloat(weightText), unit)) {
                 Toast.makeText(getContext(), getContext().getString(R.string.error_weight_valid), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 // The weight goes out in the unit picked, without conversion.
-                float weight = EventBusHelper.parseFloat(weightText);
+                float weight = AppHelper.parseFloat(weightText);
                 // Hand the new weight to the report screen's presenter
                 BaseFragment fragment = (ReportFragment) ((ReportWeightCallback) callback).fragment;
                 ((WeightPresenter) fragment.presenter).saveWeight(weight, unit);

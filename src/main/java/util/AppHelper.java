@@ -13,7 +13,7 @@ import app.support.UserPreferences;
  * Helpers for the weight, height and BMI screens, plus posting an event and logging. Height is
  * kept in cm and weight in kg (UserPreferences divides by the unit factor when saving).
  */
-public final class EventBusHelper {
+public final class AppHelper {
 
     private static final String TAG = "App";
 
@@ -35,10 +35,6 @@ public final class EventBusHelper {
         }
     }
 
-    public static float parseNumber(String text) {
-        return parseFloat(text);
-    }
-
     /** A weight typed in the unit is valid when it is above 0 and below 300 kg. */
     public static boolean isValidWeight(float weight, WeightUnit unit) {
         float kg = weight / unit.factor;
@@ -55,10 +51,6 @@ public final class EventBusHelper {
         }
         float heightM = heightCm / 100.0f;
         return weightKg / (heightM * heightM);
-    }
-
-    public static float calculateSummary(Context context) {
-        return getBmi(context);
     }
 
     /** The BMI class of the value, or "not set" for 0. */
@@ -78,10 +70,6 @@ public final class EventBusHelper {
         return context.getString(res);
     }
 
-    public static String describeSummary(Context context, float bmi) {
-        return getBmiMessage(context, bmi);
-    }
-
     /** Saved weight in the chosen unit with the unit's name, or "not set". */
     public static String getWeightText(Context context) {
         UserPreferences prefs = UserPreferences.getInstance(context);
@@ -94,10 +82,6 @@ public final class EventBusHelper {
     }
 
     public static void logInfo(String message) {
-        Log.i(TAG, message);
-    }
-
-    public static void info(String message) {
         Log.i(TAG, message);
     }
 
