@@ -46,8 +46,8 @@ public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> im
   public void setReminderEnabled(boolean enable) {
     // Writing the same value again does nothing. For example, passing true when nothing is stored
     // skips the write and the reschedule.
-    if (appPreferences.preferences.getBoolean("enableReminder", true) != enable) {
-      appPreferences.preferences.edit().putBoolean("enableReminder", enable).apply();
+    if (userPreferences.preferences.getBoolean("enableReminder", true) != enable) {
+      userPreferences.preferences.edit().putBoolean("enableReminder", enable).apply();
       // This runs after apply(), so the new value is already in memory.
       ReminderScheduler.schedule(context);
     }
@@ -55,7 +55,7 @@ public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> im
 
   @Override
   public void setGoogleFitSync(boolean hasSynced) {
-    appPreferences.preferences.edit().putBoolean("syncGGFit", hasSynced).apply();
+    userPreferences.preferences.edit().putBoolean("syncGGFit", hasSynced).apply();
   }
 
   @Override

@@ -203,7 +203,7 @@ public final class ResultPresenterImpl
 
   @Override
   public void setSyncEnabled(boolean syncEnabled) {
-    preferences.prefs.edit().putBoolean("syncGGFit", syncEnabled).apply();
+    userPreferences.prefs.edit().putBoolean("syncGGFit", syncEnabled).apply();
     syncWithGoogleFit();
   }
 
@@ -246,7 +246,7 @@ public final class ResultPresenterImpl
       // get the converted weight.
       UserPreferences.getInstance(context).setWeight(AppHelper.parseFloat(result), weightUnit);
       //  save weight to google fit
-      if (preferences.isSyncedWithGoogleFit()) {
+      if (userPreferences.isSyncedWithGoogleFit()) {
         GoogleFitHelper.insertWeightToFit(context, weight, false);
       }
     }
@@ -262,7 +262,7 @@ public final class ResultPresenterImpl
 
   public void syncWithGoogleFit() {
     // Without sync enabled or a signed-in account, this returns silently with nothing sent.
-    if (!preferences.isSyncedWithGoogleFit()) {
+    if (!userPreferences.isSyncedWithGoogleFit()) {
       return;
     }
 

@@ -22,6 +22,6 @@ public final class NextDayConsumer implements Consumer {
         BasePresenter2 basePresenter2 = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
-        ((ThirtyDayView) basePresenter2.view).showDay(basePresenter2.dayCalculator.getDayNumber(type) + 1, dayProgress);
+        ((ThirtyDayView) basePresenter2.view).showDay(basePresenter2.userPreferences.getDayNumber(type) + 1, dayProgress);
     }
 }

@@ -99,7 +99,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
                     day.setTime(exercise.getTime());
                     day.setCurrentExercise(exercise.getCurrentExercise());
                 }
-                int dayNumber = this.dayCalculator.getDayNumber(this.day);
+                int dayNumber = this.userPreferences.getDayNumber(this.day);
                 // Day 30 moves the selection to index 0 and day 1. Otherwise it moves only if a
                 // next row exists, so index 4 with day 5 gives moveDay(5, 6).
                 if (dayNumber == 30) {

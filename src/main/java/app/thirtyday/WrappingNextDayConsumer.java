@@ -25,8 +25,8 @@ public final class WrappingNextDayConsumer implements Consumer {
         // After day 30 the plan starts again at day 1.
         int i = 1;
         // For example, day 12 gives 13, and day 30 gives 1.
-        if (basePresenter2.dayCalculator.getDayNumber(type) != 30) {
-            i = basePresenter2.dayCalculator.getDayNumber(type) + 1;
+        if (basePresenter2.userPreferences.getDayNumber(type) != 30) {
+            i = basePresenter2.userPreferences.getDayNumber(type) + 1;
         }
         ((ThirtyDayView) basePresenter2.view).showDay(i, dayProgress);
     }
