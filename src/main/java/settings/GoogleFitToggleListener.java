@@ -26,7 +26,6 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
-        int defaultState = SettingsFragment.DEFAULT_STATE;
         // The off path skips the network check entirely.
         if (!isChecked) {
             ((SettingsPresenter) settingsFragment.presenter).setGoogleFitSync(isChecked);
@@ -38,14 +37,14 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
         // request is made.
         boolean isOnline = false;
         if (context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 boolean hasTransport = true;
-                // On API 29 and later, the active network counts only if it has a cellular (0),
-                // Wi-Fi (1) or Ethernet (3) transport.
-                if (Build.VERSION.SDK_INT >= 29) {
+                // On API 29 and later, the active network counts only if it has a cellular, Wi-Fi
+                // or Ethernet transport.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    if (networkCapabilities == null || (!networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(3))) {
+                    if (networkCapabilities == null || (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                         hasTransport = false;
                     }
                     isOnline = hasTransport;

@@ -17,7 +17,6 @@ public final class ReminderToggleListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultState = SettingsFragment.DEFAULT_STATE;
         ((SettingsPresenter) this.fragment.presenter).setReminderEnabled(isChecked);
     }
 }

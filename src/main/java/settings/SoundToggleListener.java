@@ -17,7 +17,6 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultState = SettingsFragment.DEFAULT_STATE;
         ((SettingsPresenter) this.fragment.presenter).setSoundEnabled(isChecked);
     }
 }

@@ -17,7 +17,6 @@ public final class TtsToggleListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultState = SettingsFragment.DEFAULT_STATE;
         ((SettingsPresenter) this.fragment.presenter).setTtsEnabled(isChecked);
     }
 }
