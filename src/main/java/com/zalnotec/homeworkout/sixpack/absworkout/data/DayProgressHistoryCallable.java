@@ -22,10 +22,10 @@ public final class DayProgressHistoryCallable implements Callable {
         WorkoutRepository workoutRepository = this.repository;
         ArrayList arrayList = new ArrayList();
         Calendar instance = Calendar.getInstance();
-        // Field 2 is MONTH. The start moves back six months and the end forward one.
-        instance.add(2, -6);
+        // The start moves back six months and the end forward one.
+        instance.add(Calendar.MONTH, -6);
         Calendar end = Calendar.getInstance();
-        end.add(2, 1);
+        end.add(Calendar.MONTH, 1);
         // Elapsed milliseconds rounded to whole days, so a daylight-saving hour neither adds nor
         // drops a day. A seven-month span gives roughly 212 entries.
         int dayCount = (int) Math.round((end.getTimeInMillis() - instance.getTimeInMillis()) / 86400000.0);
@@ -39,7 +39,7 @@ public final class DayProgressHistoryCallable implements Callable {
                     entry = new WeightEntry(0.0f, date);
                 }
                 arrayList.add(entry);
-                instance.add(5, 1);
+                instance.add(Calendar.DAY_OF_MONTH, 1);
                 if (i == dayCount) {
                     break;
                 }

@@ -27,18 +27,17 @@ public final class MonthDaysCallable implements Callable {
         int selectedMonth = this.month;
         ArrayList arrayList = new ArrayList();
         Calendar instance = Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH: day 1 first, so a month shorter than today's day number doesn't roll over.
-        instance.set(5, 1);
-        // Field 2 is MONTH and is zero-based.
-        instance.set(2, selectedMonth);
-        // Field 1 is YEAR.
-        instance.set(1, this.year);
+        // Day 1 first, so a month shorter than today's day number doesn't roll over.
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        // MONTH is zero-based.
+        instance.set(Calendar.MONTH, selectedMonth);
+        instance.set(Calendar.YEAR, this.year);
         // The loop runs from day 1 to the last day of that month.
-        int lastDay = instance.getActualMaximum(5);
+        int lastDay = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (1 <= lastDay) {
             int dayOfMonth = 1;
             while (true) {
-                instance.set(5, dayOfMonth);
+                instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 WorkoutHistory history = workoutRepository.database.getHistoryDao().findByDate(utils.AppUtils.formatDate(instance));
                 // Days without a row are skipped, so the list can be shorter than the range.
                 if (history != null) {

@@ -48,7 +48,7 @@ public final class ThirtyDaysCallable implements Callable {
                 : workoutRepository.database.getThirtyDayPlanDao().getRestDaysType1();
         for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
             // Day n falls n - 1 days after the start: each later pass moves one day on.
-            calendar.add(5, dayIndex == 0 ? 0 : 1);
+            calendar.add(Calendar.DAY_OF_MONTH, dayIndex == 0 ? 0 : 1);
             String date = utils.AppUtils.formatDate(calendar);
             // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
             // 0 and a name built from its 1-based number.

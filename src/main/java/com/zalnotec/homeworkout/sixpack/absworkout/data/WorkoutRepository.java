@@ -199,9 +199,9 @@ public final class WorkoutRepository {
         list.add(this.database.getHistoryDao().getAll());
         DayProgressHistoryCallable historyCallable = new DayProgressHistoryCallable(this);
         list.add(Observable.fromCallable(historyCallable));
-        // Field 2 is the current month, zero-based.
-        int month = Calendar.getInstance().get(2);
-        MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(1), month);
+        // The current month, zero-based.
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(Calendar.YEAR), month);
         list.add(Observable.fromCallable(monthCallable));
         list.add(Observable.just(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
         list.add(Observable.just(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
