@@ -186,7 +186,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
-        Observable observable = App.database.observeByProgress(weight / unit.factor)
+        Observable observable = App.database.saveWeight(weight / unit.factor)
                 .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);

@@ -50,7 +50,7 @@ public final class ReminderPresenter extends BasePresenter2<ReminderListView> im
 
     @Override
     public void loadReminders() {
-        Observable m = App.database.getAll()
+        Observable m = App.database.getAlarms()
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler);
 

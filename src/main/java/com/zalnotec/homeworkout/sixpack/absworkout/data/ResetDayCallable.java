@@ -18,21 +18,21 @@ public final class ResetDayCallable implements Callable {
     /**
      * This value is used as the program type for the preference keys.
      */
-    public final int dayNumber;
+    public final int programType;
     public final List days;
     public final WorkoutRepository repository;
 
-    public ResetDayCallable(WorkoutRepository workoutRepository, List list, int dayNumber) {
+    public ResetDayCallable(WorkoutRepository workoutRepository, List list, int programType) {
         this.repository = workoutRepository;
         this.days = list;
-        this.dayNumber = dayNumber;
+        this.programType = programType;
     }
 
     @Override
     public final Object call() {
         WorkoutRepository workoutRepository = this.repository;
         List list = this.days;
-        int type = this.dayNumber;
+        int type = this.programType;
         for (WorkoutDay workoutDay : (List<WorkoutDay>) list) {
             // Only saved rows (id > 0) are deleted, each under its own type.
             if (workoutDay.getId() > 0) {

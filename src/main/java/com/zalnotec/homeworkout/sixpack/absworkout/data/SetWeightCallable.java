@@ -13,24 +13,24 @@ public final class SetWeightCallable implements Callable {
     public final WorkoutRepository repository;
     public final float weight;
 
-    public SetWeightCallable(WorkoutRepository repository, float f) {
+    public SetWeightCallable(WorkoutRepository repository, float weight) {
         this.repository = repository;
-        this.weight = f;
+        this.weight = weight;
     }
 
     @Override
     public final Object call() {
         WorkoutRepository repository = this.repository;
-        float f = this.weight;
+        float weight = this.weight;
         // The same key is used both for the lookup and for a new entry, so a later call on the
         // same day finds the entry created by an earlier one.
         String today = utils.AppUtils.formatDate(Calendar.getInstance());
         WeightEntry entry = repository.database.getWeightDao().findByKey(today);
         if (entry == null) {
-            entry = new WeightEntry(f, today);
+            entry = new WeightEntry(weight, today);
             repository.database.getWeightDao().insertEntry(entry);
         } else {
-            entry.setWeight(f);
+            entry.setWeight(weight);
             repository.database.getWeightDao().updateEntry(entry);
         }
         return true;

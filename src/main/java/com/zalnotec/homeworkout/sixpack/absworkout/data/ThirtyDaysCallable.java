@@ -38,8 +38,8 @@ public final class ThirtyDaysCallable implements Callable {
         ArrayList arrayList = new ArrayList();
         // An empty stored start date means the program has not started, so today's date is used as
         // the start.
-        String string = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
-        Calendar calendar = utils.AppUtils.parseDate(TextUtils.isEmpty(string) ? utils.AppUtils.formatDate(Calendar.getInstance()) : string);
+        String startDate = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
+        Calendar calendar = utils.AppUtils.parseDate(TextUtils.isEmpty(startDate) ? utils.AppUtils.formatDate(Calendar.getInstance()) : startDate);
         // Types 1 and 2 have their own rest-day lists. Every other type uses the default list.
         List restDays = programType != 1
                 ? programType != 2
@@ -74,7 +74,7 @@ public final class ThirtyDaysCallable implements Callable {
             arrayList.add(day);
         }
         // Only WorkoutDay progress counts toward the summary.
-        MonthProgress summarizeProgress = WorkoutRepository.summarizeProgress(arrayList);
-        return new DayProgress(arrayList, summarizeProgress);
+        MonthProgress summary = WorkoutRepository.summarizeProgress(arrayList);
+        return new DayProgress(arrayList, summary);
     }
 }

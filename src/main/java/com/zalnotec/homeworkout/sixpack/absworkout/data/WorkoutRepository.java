@@ -152,8 +152,8 @@ public final class WorkoutRepository {
         }
     }
 
-    public final Observable<WeightSummary> observeByProgress(float f) {
-        SetWeightCallable callable = new SetWeightCallable(this, f);
+    public final Observable<WeightSummary> saveWeight(float weight) {
+        SetWeightCallable callable = new SetWeightCallable(this, weight);
         return Observable.fromCallable(callable).flatMap(saved -> observeSummary(this));
     }
 
@@ -210,11 +210,11 @@ public final class WorkoutRepository {
         return Observable.combineLatest(list, combiner);
     }
 
-    public final Observable<List<Alarm>> getAll() {
+    public final Observable<List<Alarm>> getAlarms() {
         return this.database.getReminderDao().observeReminders();
     }
 
-    public final List<Alarm> getAlarmList() {
+    public final List<Alarm> getEnabledAlarms() {
         return this.database.getReminderDao().getEnabledReminders();
     }
 
@@ -222,11 +222,11 @@ public final class WorkoutRepository {
      * Records a finished session. A thirty-day day is marked 100% with its time, and a history row
      * for today is always added. The long time is narrowed to int.
      */
-    public final void completeWorkout(TrainingDetail trainingDetail, int i, long j) {
+    public final void completeWorkout(TrainingDetail trainingDetail, int exerciseCount, long time) {
         WorkoutDay thirtyDays = trainingDetail.getThirtyDays();
         if (thirtyDays != null) {
             thirtyDays.setProgress(100);
-            thirtyDays.setTime((int) j);
+            thirtyDays.setTime((int) time);
             // Setting the current exercise to the list size marks every exercise done.
             thirtyDays.setCurrentExercise(trainingDetail.getExercises().size());
             if (thirtyDays.getId() > 0) {
@@ -236,7 +236,7 @@ public final class WorkoutRepository {
             }
         }
         // The history row is dated today, with weight 0.
-        WorkoutHistory workoutHistory = new WorkoutHistory(utils.AppUtils.formatDate(Calendar.getInstance()), 0.0f, (int) j, i);
+        WorkoutHistory workoutHistory = new WorkoutHistory(utils.AppUtils.formatDate(Calendar.getInstance()), 0.0f, (int) time, exerciseCount);
         this.database.getHistoryDao().insert(workoutHistory);
     }
 

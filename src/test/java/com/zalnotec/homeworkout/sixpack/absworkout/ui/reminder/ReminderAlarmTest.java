@@ -83,7 +83,7 @@ public class ReminderAlarmTest {
 
         assertTrue(reminder.getId() > 0);
         boolean stored = false;
-        for (Alarm alarm : App.database.getAlarmList()) {
+        for (Alarm alarm : App.database.getEnabledAlarms()) {
             stored |= alarm.getId() == reminder.getId() && alarm.getHour() == 7 && alarm.getMinutes() == 30 && "3".equals(alarm.getRepeats());
         }
         assertTrue(stored);
@@ -117,7 +117,7 @@ public class ReminderAlarmTest {
         }
         activity.recyclerView.getChildAt(0).findViewById(R.id.btnDelete).performClick();
 
-        assertTrue(App.database.getAlarmList().isEmpty());
+        assertTrue(App.database.getEnabledAlarms().isEmpty());
         assertEquals(0, activity.adapter.getItemCount());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
     }

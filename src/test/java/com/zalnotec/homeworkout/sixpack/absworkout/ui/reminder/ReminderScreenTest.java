@@ -83,7 +83,7 @@ public class ReminderScreenTest {
     }
 
     private Alarm stored() {
-        List<Alarm> all = App.database.getAll().blockingFirst();
+        List<Alarm> all = App.database.getAlarms().blockingFirst();
         assertEquals(1, all.size());
         return all.get(0);
     }
@@ -112,7 +112,7 @@ public class ReminderScreenTest {
         idle();
         assertEquals(activity.getString(R.string.error_select_repeats_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(repeats.isShowing());
-        assertTrue(App.database.getAll().blockingFirst().isEmpty());
+        assertTrue(App.database.getAlarms().blockingFirst().isEmpty());
 
         toggleDay(days, 1);
         repeats.findViewById(R.id.buttonOK).performClick();
