@@ -13,29 +13,29 @@ public final class TrophyUnlocker {
      * + titleRes.
      */
     public static boolean unlock(Trophy trophy) {
-        boolean b = UserPreferences.getInstance(App.instance).isGoalSet(trophy);
-        if (!b) {
+        boolean alreadyUnlocked = UserPreferences.getInstance(App.instance).isGoalSet(trophy);
+        if (!alreadyUnlocked) {
             UserPreferences.getInstance(App.instance).preferences.edit()
                     .putBoolean(String.valueOf(trophy.categoryRes) + "_" + String.valueOf(trophy.titleRes), true).apply();
 
         }
 
-        return !b;
+        return !alreadyUnlocked;
     }
 
 
     public static ArrayList<Trophy> getStepByStepTrophies() {
-        int localStepByStep =
+        int stepCount =
                 UserPreferences.getInstance(App.instance).preferences.getInt("countLogWeightHeight", 0);
 
         ArrayList<Trophy> out = new ArrayList<>();
         // The else-if chain gives at most one tier per call: with a count of 100 and none
         // recorded, successive calls return the 10, then the 50, then the 100 trophy.
-        if (localStepByStep >= 10 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_10)) {
+        if (stepCount >= 10 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_10)) {
             out.add(Trophy.STEP_BY_STEP_10);
-        } else if (localStepByStep >= 50 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_50)) {
+        } else if (stepCount >= 50 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_50)) {
             out.add(Trophy.STEP_BY_STEP_50);
-        } else if (localStepByStep >= 100 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_100)) {
+        } else if (stepCount >= 100 && TrophyUnlocker.unlock(Trophy.STEP_BY_STEP_100)) {
             out.add(Trophy.STEP_BY_STEP_100);
         }
         return out;

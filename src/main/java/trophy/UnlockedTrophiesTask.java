@@ -26,22 +26,20 @@ public final class UnlockedTrophiesTask implements Callable {
 
     @Override
     public Object call() {
-        int localPowerWill = heroicCount;
-        long localTimesLong = durationSeconds;
         ArrayList<Trophy> trophies = new ArrayList<>();
 
         // Add new power of will trophies (if any)
-        int power = App.database.getWorkoutCount();
+        int workoutCount = App.database.getWorkoutCount();
         List<Trophy> newPowerTrophies = new ArrayList<>();
         // The threshold test comes first so that && skips unlock(), which records the trophy as
         // earned; reversing the operands would record trophies before they are reached.
-        if (power >= 10 && TrophyUnlocker.unlock(Trophy.POWER_WILL)) {
+        if (workoutCount >= 10 && TrophyUnlocker.unlock(Trophy.POWER_WILL)) {
             newPowerTrophies.add(Trophy.POWER_WILL);
         }
-        if (power >= 50 && TrophyUnlocker.unlock(Trophy.POWER_WILL_50)) {
+        if (workoutCount >= 50 && TrophyUnlocker.unlock(Trophy.POWER_WILL_50)) {
             newPowerTrophies.add(Trophy.POWER_WILL_50);
         }
-        if (power >= 100 && TrophyUnlocker.unlock(Trophy.POWER_WILL_100)) {
+        if (workoutCount >= 100 && TrophyUnlocker.unlock(Trophy.POWER_WILL_100)) {
             newPowerTrophies.add(Trophy.POWER_WILL_100);
         }
         trophies.addAll(newPowerTrophies);
@@ -82,19 +80,19 @@ public final class UnlockedTrophiesTask implements Callable {
         List<Trophy> newHeroicTrophies = new ArrayList<>();
         // Heroic tiers use the heroicCount passed in, again strictly: 15 earns nothing, 16 earns
         // HEROIC_WORK_15.
-        if (localPowerWill > 15 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_15)) {
+        if (heroicCount > 15 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_15)) {
             newHeroicTrophies.add(Trophy.HEROIC_WORK_15);
         }
-        if (localPowerWill > 20 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_20)) {
+        if (heroicCount > 20 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_20)) {
             newHeroicTrophies.add(Trophy.HEROIC_WORK_20);
         }
-        if (localPowerWill > 25 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_25)) {
+        if (heroicCount > 25 && TrophyUnlocker.unlock(Trophy.HEROIC_WORK_25)) {
             newHeroicTrophies.add(Trophy.HEROIC_WORK_25);
         }
         trophies.addAll(newHeroicTrophies);
 
         // Add new moving forward trophies (if any)
-        final long minutes = localTimesLong / 60;
+        final long minutes = durationSeconds / 60;
         List<Trophy> newMovingForwardTrophies = new ArrayList<>();
         if (minutes > 5 && TrophyUnlocker.unlock(Trophy.MOVING_FORWARD)) {
             newMovingForwardTrophies.add(Trophy.MOVING_FORWARD);

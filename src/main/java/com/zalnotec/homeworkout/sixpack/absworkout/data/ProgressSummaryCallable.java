@@ -17,8 +17,6 @@ public final class ProgressSummaryCallable implements Callable {
 
     @Override
     public final Object call() {
-        WorkoutRepository workoutRepository = this.repository;
-        List list = this.items;
-        return WorkoutRepository.summarizeProgress(list);
+        return WorkoutRepository.summarizeProgress(items);
     }
 }
