@@ -17,8 +17,8 @@ public class AppSetCallbackBinder extends Binder implements IInterface {
 	 * Only type 1 registers the given descriptor. Every other type registers the fixed
 	 * IAppSetIdCallback descriptor and ignores the argument.
 	 */
-	public AppSetCallbackBinder(String descriptor, int caller) {
-		this.type = caller;
+	public AppSetCallbackBinder(String descriptor, int type) {
+		this.type = type;
 		switch (type) {
 			default: {
 				attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");

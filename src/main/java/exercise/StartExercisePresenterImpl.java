@@ -221,11 +221,11 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
     /**
      * Sets the state and resets the countdown to that state's full duration.
      */
-    public void setState(ExerciseTimer.State readyState) {
-        session.state = readyState;
+    public void setState(ExerciseTimer.State state) {
+        session.state = state;
         int remaining = 0;
 
-        switch (readyState) {
+        switch (state) {
             case READY:
                 remaining = session.readyDuration;
                 break;

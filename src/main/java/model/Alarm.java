@@ -74,10 +74,10 @@ public final class Alarm {
                 String[] numbers = repeats.split(",");
                 for (String number : numbers) {
                     WeekDay repeat = null;
-                    int e = Integer.parseInt(number);
+                    int dayNumber = Integer.parseInt(number);
                     for (int i = 0; i < WeekDay.values().length; i++) {
                         WeekDay day = WeekDay.values()[i];
-                        if (day.number == e) {
+                        if (day.number == dayNumber) {
                             repeat = day;
                             break;
                         }
@@ -89,7 +89,7 @@ public final class Alarm {
             }
         }
         // The result is sorted by day number, so "3,1" yields day 1 before day 3.
-        Collections.sort(days, (weekDay, t1) -> Integer.compare(weekDay.number, t1.number));
+        Collections.sort(days, (first, second) -> Integer.compare(first.number, second.number));
         return days;
     }
 
@@ -100,32 +100,32 @@ public final class Alarm {
         StringBuilder builder = new StringBuilder();
         if (!TextUtils.isEmpty(repeats)) {
             if (!repeats.contains(",")) {
-                int i = Integer.parseInt(repeats);
+                int dayNumber = Integer.parseInt(repeats);
                 String format = "";
                 for (int j = 0; j < WeekDay.values().length; j++) {
-                    WeekDay d = WeekDay.values()[j];
-                    if (d.number == i) {
-                        format = d.label;
+                    WeekDay day = WeekDay.values()[j];
+                    if (day.number == dayNumber) {
+                        format = day.label;
                         break;
                     }
                 }
                 builder.append(format);
             } else {
-                String[] d = repeats.split(",");
-                for (int index = 0; index < d.length; index++) {
-                    int i = Integer.parseInt(d[index]);
+                String[] numbers = repeats.split(",");
+                for (int index = 0; index < numbers.length; index++) {
+                    int dayNumber = Integer.parseInt(numbers[index]);
                     // An unmatched number adds an empty label but still gets a separator, so "1,9"
                     // ends in ", ".
                     String format = "";
                     for (int j = 0; j < WeekDay.values().length; j++) {
                         WeekDay day = WeekDay.values()[j];
-                        if (day.number == i) {
+                        if (day.number == dayNumber) {
                             format = day.label;
                             break;
                         }
                     }
                     builder.append(format);
-                    if (index != d.length - 1) {
+                    if (index != numbers.length - 1) {
                         builder.append(", ");
                     }
                 }
