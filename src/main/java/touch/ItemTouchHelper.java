@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The RecyclerView ItemTouchHelper with the members the step listeners reach under the names of
  * its internals: the callback and list it serves, the velocity tracker and drag offsets they
- * reset, {@link #r} to pick a row up (1 swipe, 2 drag) and {@link Callback#b} for the movement
- * flags of the list's callback.
+ * reset, {@link #select} to pick a row up (1 swipe, 2 drag) and
+ * {@link Callback#getAbsoluteMovementFlags} for the movement flags of the list's callback.
  */
 public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelper {
 
@@ -20,8 +20,8 @@ public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelpe
     public RecyclerView mRecyclerView;
     public VelocityTracker mVelocityTracker;
     /** Drag offsets. */
-    public float i;
-    public float h;
+    public float mDy;
+    public float mDx;
 
     public ItemTouchHelper(Callback callback) {
         super(callback);
@@ -41,7 +41,7 @@ public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelpe
     }
 
     /** Picks the row up: 1 starts a swipe, 2 a drag. */
-    public void r(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void select(RecyclerView.ViewHolder viewHolder, int actionState) {
         // The helper keeps its own tracker; the one handed in here is not needed.
         if (mVelocityTracker != null) {
             mVelocityTracker.recycle();
@@ -59,7 +59,7 @@ public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelpe
     public abstract static class Callback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
         /** The absolute movement flags of the callback attached to the list, 0 when there is none. */
-        public static int b(RecyclerView recyclerView) {
+        public static int getAbsoluteMovementFlags(RecyclerView recyclerView) {
             ItemTouchHelper helper = recyclerView != null ? ATTACHED.get(recyclerView) : null;
             if (helper == null) {
                 return 0;

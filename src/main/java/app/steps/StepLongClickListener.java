@@ -35,7 +35,7 @@ public final class StepLongClickListener implements View.OnLongClickListener {
         RecyclerView recyclerView = itemTouchHelper.mRecyclerView;
         touchCallback.getClass();
         // Under mask 65280, a zero result from the callback is treated as swiping not enabled.
-        if (((ItemTouchHelper.Callback.b(recyclerView) & 65280) != 0 ? 1 : 0) == 0) {
+        if (((ItemTouchHelper.Callback.getAbsoluteMovementFlags(recyclerView) & 65280) != 0 ? 1 : 0) == 0) {
             Log.e("ItemTouchHelper", "Start swipe has been called but swiping is not enabled");
             // The long click is consumed even when no swipe starts.
             return true;
@@ -52,9 +52,9 @@ public final class StepLongClickListener implements View.OnLongClickListener {
             velocityTracker.recycle();
         }
         itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
-        itemTouchHelper.i = 0.0f;
-        itemTouchHelper.h = 0.0f;
-        itemTouchHelper.r(viewHolder, 1);
+        itemTouchHelper.mDy = 0.0f;
+        itemTouchHelper.mDx = 0.0f;
+        itemTouchHelper.select(viewHolder, 1);
         return true;
     }
 }

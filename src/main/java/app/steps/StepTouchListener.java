@@ -40,7 +40,7 @@ public final class StepTouchListener implements View.OnTouchListener {
         RecyclerView recyclerView = itemTouchHelper.mRecyclerView;
         touchCallback.getClass();
         // Under mask 16711680, a zero result is treated as dragging not enabled.
-        if (((ItemTouchHelper.Callback.b(recyclerView) & 16711680) != 0 ? 1 : 0) == 0) {
+        if (((ItemTouchHelper.Callback.getAbsoluteMovementFlags(recyclerView) & 16711680) != 0 ? 1 : 0) == 0) {
             Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
             return false;
         }
@@ -55,9 +55,9 @@ public final class StepTouchListener implements View.OnTouchListener {
             velocityTracker.recycle();
         }
         itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
-        itemTouchHelper.i = 0.0f;
-        itemTouchHelper.h = 0.0f;
-        itemTouchHelper.r(viewHolder, 2);
+        itemTouchHelper.mDy = 0.0f;
+        itemTouchHelper.mDx = 0.0f;
+        itemTouchHelper.select(viewHolder, 2);
         // Returning false leaves the touch unconsumed, so the view's own click and long-click
         // handling still runs.
         return false;
