@@ -3,7 +3,6 @@ package base;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import host.HostActivity;
@@ -79,14 +78,6 @@ public abstract class BaseActivity extends HostActivity implements MvpView {
 
     public void setToolbar(Toolbar toolbar) {
         setupToolbar(toolbar);
-    }
-
-    public void Q0(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    public FragmentManager F0() {
-        return getSupportFragmentManager();
     }
 
     /** Starts the billing purchase flow for the sku (the stand-in client ends it unpaid). */

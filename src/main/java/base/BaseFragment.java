@@ -1,7 +1,5 @@
 package base;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,18 +13,17 @@ import mvp.MvpView;
 
 /**
  * Tab base: inflates the layout the subclass names, binds its views, creates its presenter and
- * runs the subclass's hooks. The short-named methods are the AndroidX Fragment calls under the
- * names the subclasses use.
+ * runs the subclass's hooks.
  */
 public abstract class BaseFragment extends Fragment implements MvpView {
 
     public BasePresenter presenter;
 
-    /** Set by an {@link #R0()} override once it has run. */
-    public boolean V;
+    /** Set by an {@link #onDestroyed()} override once it has run. */
+    public boolean destroyHandled;
 
     /** The arguments, read once the fragment is created. */
-    public Bundle y_2;
+    public Bundle arguments;
 
     public int getLayoutId() {
         return 0;
@@ -41,7 +38,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y_2 = getArguments();
+        arguments = getArguments();
     }
 
     @Override
@@ -68,7 +65,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        R0();
+        onDestroyed();
     }
 
     // ---- hooks
@@ -100,39 +97,10 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     }
 
     /** Runs when the fragment is destroyed. */
-    public void R0() {
+    public void onDestroyed() {
     }
 
     public FragmentActivity getHostActivity() {
         return getActivity();
-    }
-
-    // ---- AndroidX calls under the names the subclasses use
-    public Context E0() {
-        return getContext();
-    }
-
-    public FragmentActivity C0() {
-        return getActivity();
-    }
-
-    public String L0(int resId) {
-        return getString(resId);
-    }
-
-    public Resources I0() {
-        return getResources();
-    }
-
-    public Context k1() {
-        return requireContext();
-    }
-
-    public FragmentActivity j1() {
-        return requireActivity();
-    }
-
-    public void n1(Bundle args) {
-        setArguments(args);
     }
 }

@@ -32,7 +32,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
             return;
         }
         // Google Fit access is only requested while a network connection is available.
-        Context context = settingsFragment.E0();
+        Context context = settingsFragment.getContext();
         // This stays false when there is no context or connectivity service, so no permission
         // request is made.
         boolean isOnline = false;
@@ -61,7 +61,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
             }
         }
         // The request is skipped when already synced, and the stored flag is left untouched.
-        if (isOnline && !UserPreferences.getInstance(settingsFragment.E0()).isSyncedWithGoogleFit()) {
+        if (isOnline && !UserPreferences.getInstance(settingsFragment.getContext()).isSyncedWithGoogleFit()) {
             GoogleFitHelper.requestFitPermissions(settingsFragment);
         }
     }

@@ -19,7 +19,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // A non-zero status means the engine failed to start. The user then only gets a toast and
         // no language is set on the engine.
         if (status != TextToSpeech.SUCCESS) {
-            Toast.makeText(settingsFragment.E0(), settingsFragment.L0(R.string.not_support_tts), Toast.LENGTH_SHORT).show();
+            Toast.makeText(settingsFragment.getContext(), settingsFragment.getString(R.string.not_support_tts), Toast.LENGTH_SHORT).show();
         } else {
             // The presenter's locale decides the spoken language.
             settingsFragment.ttsEngine.setLanguage(((SettingsPresenter) settingsFragment.presenter).getLocale());

@@ -35,7 +35,7 @@ public final class SlideRenderer implements ed.e_2 {
         List slides = (List) this.second;
         int type = HomeFragment.DEFAULT_TYPE;
         Exercise exercise = (Exercise) slides.get(position);
-        LayoutInflater inflater = LayoutInflater.from(fragment.E0());
+        LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
         View view;
         // A null entry stands for the premium slide
         if (exercise == null) {

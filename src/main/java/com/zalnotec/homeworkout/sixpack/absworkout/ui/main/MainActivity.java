@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 int defaultType = HomeFragment.DEFAULT_TYPE;
                 Bundle bundle = new Bundle();
                 fragment = new HomeFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 int noPosition = TrainingFragment.NO_POSITION;
                 Bundle bundle = new Bundle();
                 fragment = new TrainingFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 int defaultMode = ReportFragment.DEFAULT_MODE;
                 Bundle bundle = new Bundle();
                 fragment = new ReportFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 int initialState = PremiumFragment.INITIAL_STATE;
                 Bundle bundle = new Bundle();
                 fragment = new PremiumFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 int defaultState = SettingsFragment.DEFAULT_STATE;
                 Bundle bundle = new Bundle();
                 fragment = new SettingsFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
         }
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity implements MainView {
             public void onConfirm() {
                 // Only the first fragment in the manager's list is checked. Reset is posted only
                 // when that fragment is the home fragment.
-                List list = MainActivity.this.F0().getFragments();
+                List list = MainActivity.this.getSupportFragmentManager().getFragments();
                 androidx.fragment.app.Fragment fragment;
                 if (list.isEmpty()) {
                     fragment = null;

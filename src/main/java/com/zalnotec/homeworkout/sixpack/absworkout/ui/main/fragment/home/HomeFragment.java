@@ -70,12 +70,12 @@ public class HomeFragment extends BaseFragment implements SlideView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new SlidePresenterImpl(E0(), this);
+        return new SlidePresenterImpl(getContext(), this);
     }
 
     @Override
     public final void initView() {
-        ((MainActivity) C0()).toolbar.setTitle(L0(R.string.app_name));
+        ((MainActivity) getActivity()).toolbar.setTitle(getString(R.string.app_name));
         // Ads are loaded only for non-premium users.
         if (!AppConfig.isPremium()) {
             AdsManager.load(this, null);
@@ -110,12 +110,12 @@ public class HomeFragment extends BaseFragment implements SlideView {
 
     @Override
     public final void openSlide(ParcelableModel model) {
-        DetailExerciseActivity.launch(E0(), model);
+        DetailExerciseActivity.launch(getContext(), model);
     }
 
     @Override
     public final void showPremiumPrompt() {
-        ((MainActivity) C0()).selectHomeTab();
+        ((MainActivity) getActivity()).selectHomeTab();
     }
 
     @OnClick({R.id.tabBegin, R.id.tabInter, R.id.tabAdvance})
@@ -154,12 +154,12 @@ public class HomeFragment extends BaseFragment implements SlideView {
                 break;
         }
         selectedTab.setActivated(true);
-        FragmentActivity activity = C0();
+        FragmentActivity activity = getActivity();
         Bundle bundle = new Bundle();
         // ThirtyDayFragment reads this key in initView to choose which level to load.
         bundle.putInt("type", type);
         ThirtyDayFragment fragment = new ThirtyDayFragment();
-        fragment.n1(bundle);
+        fragment.setArguments(bundle);
         FragmentTransactions.replaceFragment(activity, fragment, R.id.flThirtyDay);
         // Recorded only after the fragment swap, then copied to the shared instance so the next
         // HomeFragment restores this tab.
@@ -184,16 +184,16 @@ public class HomeFragment extends BaseFragment implements SlideView {
                 AdsHelper.showInterstitialAd(HomeFragment.this, new AdsManager.AdCallback() {
                     @Override
                     public void onFailed() {
-                        Toast.makeText(E0(), L0(R.string.error_load_ad), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getString(R.string.error_load_ad), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess() {
-                        DetailExerciseActivity.launch(E0(), exercise);
+                        DetailExerciseActivity.launch(getContext(), exercise);
                     }
                 });
             }
         };
-        new PremiumDialog(E0(), isLock, listener).show();
+        new PremiumDialog(getContext(), isLock, listener).show();
     }
 }

@@ -100,7 +100,7 @@ public class PremiumFragment extends BaseFragment implements PremiumTabView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new PremiumTabPresenter(E0(), this);
+        return new PremiumTabPresenter(getContext(), this);
     }
 
     @Override
@@ -110,21 +110,21 @@ public class PremiumFragment extends BaseFragment implements PremiumTabView {
         refreshPurchaseState();
 
         if (AppConfig.isPremium() && TrophyUnlocker.unlock(Trophy.PHILANTHROPIST))
-            TrophiesDialog.show(E0(), Arrays.asList(Trophy.PHILANTHROPIST));
+            TrophiesDialog.show(getContext(), Arrays.asList(Trophy.PHILANTHROPIST));
     }
 
     @Override
     public final void updateView() {
         // The toolbar title is set only when the host is MainActivity.
-        if (C0() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) C0();
-            String title = L0(R.string.premium);
+        if (getActivity() instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            String title = getString(R.string.premium);
             mainActivity.toolbar.setTitle(title);
         }
         refreshPurchaseState();
 
         //price
-        if (E0() != null) {
+        if (getContext() != null) {
             Analytics analytics = AppConfig.analytics;
             LinkedHashMap<?, ?> productDetails = BillingHolder.productDetails;
 
@@ -169,7 +169,7 @@ public class PremiumFragment extends BaseFragment implements PremiumTabView {
                 // The per-month line and the struck-through total both compare against the monthly
                 // product, so they are set only when both products loaded.
                 if (detailMonthly != null) {
-                    tvPriceYearlyPerMonth.setText(I0().getString(R.string.sp_price_year_format_permonth, nf.format(priceYear)));
+                    tvPriceYearlyPerMonth.setText(getResources().getString(R.string.sp_price_year_format_permonth, nf.format(priceYear)));
 
                     Double m = detailMonthly.priceAmount;
                     double per = m != null ? m : 0.0;
@@ -191,9 +191,9 @@ public class PremiumFragment extends BaseFragment implements PremiumTabView {
         }
 
         //feature
-        String[] feature = E0().getResources().getStringArray(R.array.feature_unlock);
+        String[] feature = getContext().getResources().getStringArray(R.array.feature_unlock);
         List<String> featureList = Arrays.asList(feature);
-        FeatureUnlockAdapter adapter = new FeatureUnlockAdapter(E0(), featureList);
+        FeatureUnlockAdapter adapter = new FeatureUnlockAdapter(getContext(), featureList);
         // A new adapter replaces the old one on every updateView call.
         recyclerViewFeature.setAdapter(adapter);
     }
@@ -228,13 +228,13 @@ public class PremiumFragment extends BaseFragment implements PremiumTabView {
         // refer to different products.
         switch (view.getId()) {
             case R.id.buttonUpgradeMonth:
-                ((BaseActivity) j1()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly");
+                ((BaseActivity) requireActivity()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly");
                 break;
             case R.id.buttonUpgradeYear:
-                ((BaseActivity) j1()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50");
+                ((BaseActivity) requireActivity()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50");
                 break;
             case R.id.buttonManagerPurchased:
-                Context context = k1();
+                Context context = requireContext();
 
                 Analytics analytics = AppConfig.analytics;
 

@@ -118,9 +118,9 @@ public class ReportFragment extends BaseFragment implements WeightView {
         // through and does nothing.
         int id = view.getId();
         if (id == R.id.buttonEditBmi) {
-            new EditBmiDialog(E0(), new CursorAction(2, this)).show();
+            new EditBmiDialog(getContext(), new CursorAction(2, this)).show();
         } else if (id == R.id.buttonEditWeight) {
-            new EditWeightDialog(E0(), new ReportWeightCallback(this)).show();
+            new EditWeightDialog(getContext(), new ReportWeightCallback(this)).show();
         }
     }
 
@@ -134,7 +134,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     @Override
     public final void showChart(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, float f, String str, String str2, String str3, String str4) {
         LineDataSet lineDataSet = new LineDataSet(arrayList);
-        int color = ContextCompat.getColor(E0(), R.color.colorLock);
+        int color = ContextCompat.getColor(getContext(), R.color.colorLock);
         // The list may be null, so it is created before the clear. After this block it holds
         // exactly one color, colorLock.
         if (lineDataSet.a == null) {
@@ -147,13 +147,13 @@ public class ReportFragment extends BaseFragment implements WeightView {
         lineDataSet.x = Utils.c(1.0f);
         lineDataSet.j = false;
         LineDataSet lineDataSet2 = new LineDataSet(arrayList2);
-        int color2 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color2 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (lineDataSet2.a == null) {
             lineDataSet2.a = new ArrayList();
         }
         lineDataSet2.a.clear();
         lineDataSet2.a.add(Integer.valueOf(color2));
-        int color3 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color3 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (lineDataSet2.z == null) {
             lineDataSet2.z = new ArrayList();
         }
@@ -161,7 +161,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         lineDataSet2.z.add(Integer.valueOf(color3));
         lineDataSet2.F = false;
         // Same colorAccent as above. After this block z still holds a single entry.
-        int color4 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color4 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (lineDataSet2.z == null) {
             lineDataSet2.z = new ArrayList();
         }
@@ -227,7 +227,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     public final void showSummary(float f, String str, String str2, String str3) {
         TextView textView = this.tvBmi;
         // f is the only format argument given to R.string.bmi.
-        textView.setText(E0().getString(R.string.bmi, new Object[]{Float.valueOf(f)}));
+        textView.setText(getContext().getString(R.string.bmi, new Object[]{Float.valueOf(f)}));
         this.tvStatusBMI.setText(str);
         this.bmiChart.setBMI(f);
         this.fieldHeight.setValue(str2);
@@ -236,7 +236,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final void showTrophies(ArrayList arrayList) {
-        TrophiesDialog.show(E0(), arrayList);
+        TrophiesDialog.show(getContext(), arrayList);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new WeightPresenterImpl(E0(), this);
+        return new WeightPresenterImpl(getContext(), this);
     }
 
     @Override
@@ -266,12 +266,12 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final void setupToolbarAndChart() {
-        // Throws ClassCastException unless C0() returns a MainActivity.
-        MainActivity mainActivity = (MainActivity) C0();
-        String title = L0(R.string.report);
+        // Throws ClassCastException unless getActivity() returns a MainActivity.
+        MainActivity mainActivity = (MainActivity) getActivity();
+        String title = getString(R.string.report);
         mainActivity.toolbar.setTitle(title);
         LineChart lineChart = this.lineChartWeight;
-        int color = ContextCompat.getColor(E0(), R.color.colorText);
+        int color = ContextCompat.getColor(getContext(), R.color.colorText);
         XAxis xAxis = lineChart.getXAxis();
         xAxis.o = true;
         xAxis.A = 2;
@@ -298,6 +298,6 @@ public class ReportFragment extends BaseFragment implements WeightView {
         ((WeightPresenter) this.presenter).refresh();
         // The native ad loads into my_template inside cv_ads, and updateAdsVisibility can still
         // hide the card.
-        AdsHelper.loadNativeAd(E0(), this.cv_ads, this.my_template);
+        AdsHelper.loadNativeAd(getContext(), this.cv_ads, this.my_template);
     }
 }

@@ -68,13 +68,13 @@ public class TrainingFragment extends BaseFragment
     public final BasePresenter createPresenter() {
         // The presenter is created as ProgressPresenter, but later calls cast it to
         // TrainingPresenter, so it must satisfy both.
-        return new ProgressPresenter(E0(), this);
+        return new ProgressPresenter(getContext(), this);
     }
 
     @Override
     public final void setupViews() {
-        ((MainActivity) C0()).toolbar.setTitle(getString(R.string.routines));
-        // This registration is balanced by the unregister in R0. Without that, events would reach
+        ((MainActivity) getActivity()).toolbar.setTitle(getString(R.string.routines));
+        // This registration is balanced by the unregister in onDestroyed. Without that, events would reach
         // a destroyed view.
         EventBusHelper.register(this);
 
@@ -89,9 +89,9 @@ public class TrainingFragment extends BaseFragment
     }
 
     @Override
-    public final void R0() {
+    public final void onDestroyed() {
         EventBusHelper.unregister(this);
-        V = true;
+        destroyHandled = true;
     }
 
     //====================================================
@@ -103,7 +103,7 @@ public class TrainingFragment extends BaseFragment
         // The first delivery creates and attaches the adapter, and later ones swap its list.
         // Either way the loading view is hidden.
         if (trainingAdapter == null) {
-            trainingAdapter = new TrainingAdapter(E0(), data, this);
+            trainingAdapter = new TrainingAdapter(getContext(), data, this);
             recyclerView.setAdapter(trainingAdapter);
         } else {
             trainingAdapter.items = data;
@@ -132,7 +132,7 @@ public class TrainingFragment extends BaseFragment
 
     @Override
     public final void showPremiumDialog(Exercise category, boolean isEnoughStars) {
-        new PremiumDialog(E0(), isEnoughStars, new PremiumDialog.PremiumListener() {
+        new PremiumDialog(getContext(), isEnoughStars, new PremiumDialog.PremiumListener() {
             @Override
             public void watchVideo() {
                 // The detail screen opens only when the interstitial completes. If it fails, only
@@ -141,7 +141,7 @@ public class TrainingFragment extends BaseFragment
                     @Override
                     public void onFailed() {
                         Toast.makeText(
-                                E0(),
+                                getContext(),
                                 getString(R.string.error_load_ad),
                                 Toast.LENGTH_SHORT
                         ).show();
@@ -149,21 +149,21 @@ public class TrainingFragment extends BaseFragment
 
                     @Override
                     public void onCompleted() {
-                        DetailExerciseActivity.launch(E0(), category);
+                        DetailExerciseActivity.launch(getContext(), category);
                     }
                 });
             }
 
             @Override
             public void upgrade() {
-                ((MainActivity) C0()).selectHomeTab();
+                ((MainActivity) getActivity()).selectHomeTab();
             }
         }).show();
     }
 
     @Override
     public final void openDetail(Exercise category) {
-        DetailExerciseActivity.launch(E0(), category);
+        DetailExerciseActivity.launch(getContext(), category);
     }
 
     //====================================================
@@ -180,18 +180,18 @@ public class TrainingFragment extends BaseFragment
         // Premium users go straight to the add screen. Everyone else sees the premium dialog,
         // where upgrading switches to the home tab.
         if (AppConfig.isPremium()) {
-            E0().startActivity(
-                    new Intent(E0(), AddRountineActivity.class)
+            getContext().startActivity(
+                    new Intent(getContext(), AddRountineActivity.class)
             );
         } else {
-            new PremiumDialog(E0(), false, new PremiumDialog.PremiumListener() {
+            new PremiumDialog(getContext(), false, new PremiumDialog.PremiumListener() {
                 @Override
                 public void watchVideo() {
                 }
 
                 @Override
                 public void upgrade() {
-                    ((MainActivity) C0()).selectHomeTab();
+                    ((MainActivity) getActivity()).selectHomeTab();
                 }
             }).show();
         }
@@ -216,6 +216,6 @@ public class TrainingFragment extends BaseFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScoutEvent(ScoutEvent event) {
-        TrophiesDialog.show(E0(), Arrays.asList(Trophy.SCOUT));
+        TrophiesDialog.show(getContext(), Arrays.asList(Trophy.SCOUT));
     }
 }

@@ -65,29 +65,29 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new ThirtyDayPresenterImpl(E0(),this);
+        return new ThirtyDayPresenterImpl(getContext(),this);
     }
 
     @Override
     public final void initView() {
-        // Registration here pairs with the unregister in R0; the two event handlers below depend
+        // Registration here pairs with the unregister in onDestroyed; the two event handlers below depend
         // on it.
         EventBusHelper.register(this);
-        ((ThirtyDayPresenter) presenter).loadDay(y_2.getInt("type"));
+        ((ThirtyDayPresenter) presenter).loadDay(arguments.getInt("type"));
     }
 
     @Override
-    public final void R0() {
+    public final void onDestroyed() {
         EventBusHelper.unregister(this);
         // marks the lifecycle callback as handled, as the base implementation does
-        V = true;
+        destroyHandled = true;
     }
 
     @Override
     public final void showDay(int type, DayProgress dayProgress) {
         // A new adapter is built on every showDay, and the type is passed as the adapter's
         // selectedDay.
-        adapter = new ThirtydayAdapter(E0(), dayProgress.getDays(), type, new DayClickHandler(this));
+        adapter = new ThirtydayAdapter(getContext(), dayProgress.getDays(), type, new DayClickHandler(this));
         recyclerView.setAdapter(adapter);
         // Posted so the scroll runs after the new adapter has been attached and laid out.
         recyclerView.post(new ScrollToPositionRunnable(this, type));
@@ -115,7 +115,7 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
         // after rounding, then 33.33%; 1500 gives "50.0%".
         double roundOff = Math.round((monthProgress.getProgress() / 3000f) * 100f * 100.0) / 100.0;
         tvProgress.setText(roundOff + "%");
-        tvCountMonth.setText(I0().getString(R.string.count_month, new Object[]{monthProgress.getCountMonth()}));
+        tvCountMonth.setText(getResources().getString(R.string.count_month, new Object[]{monthProgress.getCountMonth()}));
     }
 
     @Override
@@ -130,12 +130,12 @@ public class ThirtyDayFragment extends BaseFragment implements ThirtyDayView {
 
     @Override
     public final void openWorkout(ParcelableModel model) {
-        DetailExerciseActivity.launch(E0(), model);
+        DetailExerciseActivity.launch(getContext(), model);
     }
 
     @Override
     public final void openRestDay(WorkoutDay workoutDay) {
-        Context context = k1();
+        Context context = requireContext();
         Intent intent = new Intent(context, RestActivity.class);
         intent.putExtra("data", workoutDay);
         context.startActivity(intent);

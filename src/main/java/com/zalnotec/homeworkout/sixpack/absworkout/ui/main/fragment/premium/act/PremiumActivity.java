@@ -38,12 +38,12 @@ public class PremiumActivity extends BaseActivity implements PremiumView {
 
     @Override
     public final void initViews(Bundle bundle) {
-        Q0(this.toolbar);
+        setSupportActionBar(this.toolbar);
         int i = PremiumFragment.INITIAL_STATE;
         // The fragment is given an empty Bundle, and no arguments are put into it.
         Bundle bundle2 = new Bundle();
         PremiumFragment premiumFragment = new PremiumFragment();
-        premiumFragment.n1(bundle2);
+        premiumFragment.setArguments(bundle2);
         FragmentTransactions.replaceFragment(this, premiumFragment, R.id.frReplace);
     }
 }
