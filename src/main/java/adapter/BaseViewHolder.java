@@ -17,9 +17,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public int getItemPosition() {
         return getAdapterPosition();
     }
-
-    /** The row's adapter position, under the name the 30-day card's click listener calls. */
-    public final int e() {
-        return getAdapterPosition();
-    }
 }

@@ -18,7 +18,7 @@ public final class StepClickListener implements View.OnClickListener {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
         int defaultPosition = StepAdapter.ViewHolder.DEFAULT_POSITION;
-        viewHolder.e();
+        viewHolder.getAdapterPosition();
         stepCallback.onStepAction();
     }
 }

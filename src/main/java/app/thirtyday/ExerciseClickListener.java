@@ -32,7 +32,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
         WorkoutDay day = this.day;
         ItemListener listener = adapter.listener;
         // Calls the holder first, then notifies the listener.
-        holder.e();
+        holder.getAdapterPosition();
         // The adapter's listener must be set before any click, or this throws
         // NullPointerException.
         listener.onItemClick(day);

@@ -76,7 +76,7 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
         if (holder instanceof ItemViewHolder) {
             Category category = (Category) item;
 
-            int viewType = holder.e();
+            int viewType = holder.getAdapterPosition();
 
             List<Exercise> exercises = category.getCategories();
 
