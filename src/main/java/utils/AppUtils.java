@@ -43,7 +43,7 @@ public class AppUtils {
         // 90 seconds formats as "1.5". 120 seconds gives "2.0", which is cut to "2" at the point.
         // If the default locale prints a comma, indexOf(".") is -1, substring throws, and the
         // catch returns the text unchanged.
-        String format = String.format("%.1f", new Object[]{Float.valueOf(((float) seconds) / 60.0f)});
+        String format = String.format("%.1f", seconds / 60.0f);
         try {
             if (!TextUtils.isEmpty(format) && format.charAt(format.length() - 1) == '0') {
                 return format.substring(0, format.indexOf("."));

@@ -36,7 +36,7 @@ public final class SlideLoaderCallable implements Callable {
                     stream.close();
                     String json = new String(bytes);
                     Type type = new SlideListType().getType();
-                    List list = (List) new com.google.gson.Gson().fromJson(json, type);
+                    List list = new com.google.gson.Gson().fromJson(json, type);
                     // A null or empty parse result leaves only the leading null.
                     if (!(list == null || list.isEmpty())) {
                         arrayList.addAll(list);

@@ -66,7 +66,7 @@ public final class ThirtyDaysCallable implements Callable {
                 if (!it.hasNext()) {
                     day.setRestDay(false);
                     break;
-                } else if (days.equals((String) it.next())) {
+                } else if (days.equals(it.next())) {
                     day.setRestDay(true);
                     break;
                 }

@@ -100,7 +100,7 @@ public final class WorkoutRepository {
         for (ParcelableModel next : (List<ParcelableModel>) list) {
             if (next instanceof WorkoutDay) {
                 WorkoutDay workoutDay = (WorkoutDay) next;
-                total += (double) workoutDay.getProgress();
+                total += workoutDay.getProgress();
                 if (workoutDay.getProgress() != 0) {
                     startedDays++;
                 }

@@ -39,7 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (intent.hasExtra("data")) {
                 // An extra that parses to null ends handling: nothing is rescheduled and no
                 // notification is shown.
-                Alarm alarm = Alarm.class.cast(new Gson().fromJson(intent.getStringExtra("data"), Alarm.class));
+                Alarm alarm = new Gson().fromJson(intent.getStringExtra("data"), Alarm.class);
                 if (alarm == null)
                     return;
                 // The next alarm is scheduled before the notification is built, so it is already
