@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and J2: the host creates App from the manifest, and the launcher splash hands over to MainActivity. */
+/** The host creates App from the manifest, and the launcher splash hands over to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J19: a push message posts a notification whose tap opens the policy screen. The push path does
+ * A push message posts a notification whose tap opens the policy screen. The push path does
  * not go through App, so a plain Application hosts it.
  */
 @RunWith(RobolectricTestRunner.class)

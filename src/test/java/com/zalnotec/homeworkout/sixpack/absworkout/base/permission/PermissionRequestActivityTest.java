@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the request screen asks for what is missing and reports granted or denied to its caller. */
+/** The request screen asks for what is missing and reports granted or denied to its caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PermissionRequestActivityTest {
