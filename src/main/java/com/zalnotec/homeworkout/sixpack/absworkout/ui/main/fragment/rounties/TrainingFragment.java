@@ -38,14 +38,14 @@ import model.ParcelableModel;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import routines.ProgressPresenter;
-import routines.ProgressView;
+import routines.TrainingPresenterImpl;
+import routines.TrainingView;
 import routines.TrainingPresenter;
 
 import trophy.Trophy;
 
 public class TrainingFragment extends BaseFragment
-    implements TrainingAdapter.TrainingCallbacks, ProgressView {
+    implements TrainingAdapter.TrainingCallbacks, TrainingView {
 
     public static final int NO_POSITION = 0;
 
@@ -66,9 +66,9 @@ public class TrainingFragment extends BaseFragment
 
     @Override
     public final BasePresenter createPresenter() {
-        // The presenter is created as ProgressPresenter, but later calls cast it to
+        // The presenter is created as TrainingPresenterImpl, but later calls cast it to
         // TrainingPresenter, so it must satisfy both.
-        return new ProgressPresenter(getContext(), this);
+        return new TrainingPresenterImpl(getContext(), this);
     }
 
     @Override

@@ -27,9 +27,9 @@ import mvp.BasePresenter2;
  * the others as rows, and users without premium get a native-ad slot after the second row. A
  * routine opens when it is free or the user is premium; otherwise the premium dialog is shown.
  */
-public class ProgressPresenter extends BasePresenter2<ProgressView> implements TrainingPresenter {
+public class TrainingPresenterImpl extends BasePresenter2<TrainingView> implements TrainingPresenter {
 
-    public ProgressPresenter(Context context, ProgressView view) {
+    public TrainingPresenterImpl(Context context, TrainingView view) {
         super(context, view);
     }
 

@@ -8,7 +8,7 @@ import model.ParcelableModel;
 import mvp.MvpView;
 
 /** The routines tab as its presenter sees it. */
-public interface ProgressView extends MvpView {
+public interface TrainingView extends MvpView {
 
     void showItems(List<ParcelableModel> items);
 
