@@ -10,11 +10,11 @@ import mvp.MvpView;
 public interface StartExerciseView extends MvpView {
 
     /**
-     * totalStep is the 1-based position of the exercise, totalExercise the list size.
+     * position is the 1-based position of the exercise, exerciseCount the list size.
      */
     void showNextVideo(
-            int totalStep,
-            int totalExercise,
+            int position,
+            int exerciseCount,
             String absVideo,
             String title);
 
@@ -31,9 +31,9 @@ public interface StartExerciseView extends MvpView {
     void showCurrentExercise(CustomExercise exercise);
 
     /**
-     * totalStep is the completed count and time the elapsed time.
+     * completedCount is the number of exercises done and time the elapsed time.
      */
-    void showSummary(TrainingDetail workout, int totalStep, long time);
+    void showSummary(TrainingDetail workout, int completedCount, long time);
 
     void setSpeechEnabled(boolean enable);
 

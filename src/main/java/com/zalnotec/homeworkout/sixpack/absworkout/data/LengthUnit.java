@@ -9,7 +9,7 @@ public enum LengthUnit {
 
     public float factor;
 
-    private LengthUnit(float f) {
-        this.factor = f;
+    private LengthUnit(float factor) {
+        this.factor = factor;
     }
 }

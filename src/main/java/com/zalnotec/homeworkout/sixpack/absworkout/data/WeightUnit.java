@@ -9,7 +9,7 @@ public enum WeightUnit {
 
     public float factor;
 
-    private WeightUnit(float f) {
-        this.factor = f;
+    private WeightUnit(float factor) {
+        this.factor = factor;
     }
 }
