@@ -40,8 +40,8 @@ import model.Exercise;
 import model.ExerciseItem;
 
 import mvp.AppBarOffsetListener;
-import mvp.ListPresenter;
-import mvp.ListView;
+import mvp.RoutinePresenterImpl;
+import mvp.RoutineView;
 import mvp.RoutinePresenter;
 
 import permission.PermissionHelper;
@@ -56,9 +56,9 @@ import java.util.List;
 
 /**
  * Screen for building or editing a routine. The presenter pushes the background, steps, header and
- * totals back through the ListView callbacks below.
+ * totals back through the RoutineView callbacks below.
  */
-public class AddRountineActivity extends BaseActivity implements ListView {
+public class AddRountineActivity extends BaseActivity implements RoutineView {
 
   public static final int DEFAULT_POSITION = 0;
 
@@ -91,7 +91,7 @@ public class AddRountineActivity extends BaseActivity implements ListView {
   }
 
   @Override public final BasePresenter createPresenter() {
-    return new ListPresenter(this, this);
+    return new RoutinePresenterImpl(this, this);
   }
   //----------------------------- BACKGROUND ---------------------------------------------------
   @Override public final void showBackground(String backgroundUrl) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import model.ExerciseItem;
 
-import mvp.ListPresenter;
+import mvp.RoutinePresenterImpl;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
@@ -46,7 +46,7 @@ public final class StepAdapter extends BaseRecyclerAdapter implements ItemTouchA
     @Override
     public final void onItemDismiss(int position) {
         ItemTouchAdapter.super.onItemDismiss(position);
-        ((ListPresenter) ((AddRountineActivity.StepActionHandler) callback).activity.presenter).showTotals(items.size());
+        ((RoutinePresenterImpl) ((AddRountineActivity.StepActionHandler) callback).activity.presenter).showTotals(items.size());
     }
 
     @Override

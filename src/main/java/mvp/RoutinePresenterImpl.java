@@ -36,14 +36,14 @@ import trophy.TrophyUnlocker;
  * the step count, and saves the routine. A routine needs at least one step; saving unlocks the
  * Scout trophy and refreshes the routines list.
  */
-public class ListPresenter extends BasePresenter2<ListView> implements RoutinePresenter {
+public class RoutinePresenterImpl extends BasePresenter2<RoutineView> implements RoutinePresenter {
 
     /** The routine being edited, or null for a new one. */
     public Exercise category;
     public String image;
     public int count;
 
-    public ListPresenter(Context context, ListView view) {
+    public RoutinePresenterImpl(Context context, RoutineView view) {
         super(context, view);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import model.ExerciseItem;
 
 /** The routine editor as its presenter sees it. */
-public interface ListView extends MvpView {
+public interface RoutineView extends MvpView {
 
     void showBackground(String backgroundUrl);
 
