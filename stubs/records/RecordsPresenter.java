@@ -3,9 +3,9 @@ package records;
 
 import android.content.Context;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
-public class RecordsPresenter extends BasePresenter2<RecordsView> {
+public class RecordsPresenter extends BasePresenterImpl<RecordsView> {
     public RecordsPresenter(Context context, RecordsView view) {
         super(context, view);
     }

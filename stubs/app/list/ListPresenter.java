@@ -2,7 +2,7 @@
 // named only by a dead kind of the kept app/weight/MultiCallback or DispatchCallback.
 package app.list;
 
-public class ListPresenter extends mvp.BasePresenter2<ListView> {
+public class ListPresenter extends mvp.BasePresenterImpl<ListView> {
 
     public ListPresenter(android.content.Context context, ListView view) {
         super(context, view);

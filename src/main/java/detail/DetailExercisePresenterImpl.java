@@ -23,7 +23,7 @@ import model.ParcelableModel;
 import model.TrainingDetail;
 import model.WorkoutDay;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import util.MediaUrlHelper;
 
@@ -32,7 +32,7 @@ import util.MediaUrlHelper;
  * totals, description and exercises. A plan day can start only once the days before it are done;
  * a later day shows the next-day error.
  */
-public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseView> implements DetailExercisePresenter {
+public class DetailExercisePresenterImpl extends BasePresenterImpl<DetailExerciseView> implements DetailExercisePresenter {
 
     public ParcelableModel model;
     public TrainingDetail detail;

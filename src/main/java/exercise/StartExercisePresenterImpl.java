@@ -12,7 +12,7 @@ import bus.EventBusHelper;
 
 import java.util.Collections;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import app.integration.ExerciseTimer;
 
@@ -26,7 +26,7 @@ import training.ExerciseSession;
 import event.DayCompletedEvent;
 import event.TrophyEvent;
 
-public final class StartExercisePresenterImpl extends BasePresenter2<StartExerciseView> implements StartExercisePresenter {
+public final class StartExercisePresenterImpl extends BasePresenterImpl<StartExerciseView> implements StartExercisePresenter {
 
     /**
      * Replaced by every loadWorkout call, so no counters carry over between workouts.

@@ -11,7 +11,7 @@ import event.TrophyEvent;
 
 import io.reactivex.Observable;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import trophy.Trophy;
 import trophy.UnlockedTrophiesTask;
@@ -20,7 +20,7 @@ import trophy.UnlockedTrophiesTask;
  * Presenter of the main screen. After a workout it works out, off the main thread, which trophies the
  * workout unlocked (from its completed count and time) and has the view show them when there are any.
  */
-public final class MainPresenter extends BasePresenter2<MainView> implements TrophiesPresenter {
+public final class MainPresenter extends BasePresenterImpl<MainView> implements TrophiesPresenter {
 
     public MainPresenter(Context context, MainView view) {
         super(context, view);

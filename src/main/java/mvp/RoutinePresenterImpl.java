@@ -36,7 +36,7 @@ import trophy.TrophyUnlocker;
  * the step count, and saves the routine. A routine needs at least one step; saving unlocks the
  * Scout trophy and refreshes the routines list.
  */
-public class RoutinePresenterImpl extends BasePresenter2<RoutineView> implements RoutinePresenter {
+public class RoutinePresenterImpl extends BasePresenterImpl<RoutineView> implements RoutinePresenter {
 
     /** The routine being edited, or null for a new one. */
     public Exercise category;

@@ -10,13 +10,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
 import model.WorkoutDay;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * A rest day of the 30-day plan: finishing it marks the day done and moves the plan on. A rest
  * day after the next one to do cannot be finished yet.
  */
-public class RestPresenterImpl extends BasePresenter2<RestView> implements RestPresenter {
+public class RestPresenterImpl extends BasePresenterImpl<RestView> implements RestPresenter {
 
     public WorkoutDay day;
 

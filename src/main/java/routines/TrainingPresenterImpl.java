@@ -20,14 +20,14 @@ import model.Category;
 import model.Exercise;
 import model.ParcelableModel;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Loads the routine categories for the routines tab: the first category is shown as the carousel,
  * the others as rows, and users without premium get a native-ad slot after the second row. A
  * routine opens when it is free or the user is premium; otherwise the premium dialog is shown.
  */
-public class TrainingPresenterImpl extends BasePresenter2<TrainingView> implements TrainingPresenter {
+public class TrainingPresenterImpl extends BasePresenterImpl<TrainingView> implements TrainingPresenter {
 
     public TrainingPresenterImpl(Context context, TrainingView view) {
         super(context, view);

@@ -11,13 +11,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 
 import java.util.Locale;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * All values live in the SharedPreferences of UserPreferences. apply() makes a change visible in
  * memory at once and writes it to disk asynchronously.
  */
-public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> implements SettingsPresenter {
+public final class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> implements SettingsPresenter {
   @Override
   public void setSoundEnabled(boolean enable) {
     UserPreferences.getInstance(context).preferences.edit().putBoolean("enableSound", enable).apply();

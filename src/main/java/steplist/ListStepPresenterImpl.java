@@ -7,10 +7,10 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /** Lists the exercise library for the picker. */
-public class ListStepPresenterImpl extends BasePresenter2<ListStepView> implements ListStepPresenter {
+public class ListStepPresenterImpl extends BasePresenterImpl<ListStepView> implements ListStepPresenter {
 
     public ListStepPresenterImpl(Context context, ListStepView view) {
         super(context, view);

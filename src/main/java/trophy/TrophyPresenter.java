@@ -10,13 +10,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.TrophyGroupsCallable;
 
 import io.reactivex.Observable;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Builds the trophy groups off the main thread; the result consumer (kind 2) shows the finished
  * percentage and the groups.
  */
-public final class TrophyPresenter extends BasePresenter2<TrophyView> implements ITrophyPresenter {
+public final class TrophyPresenter extends BasePresenterImpl<TrophyView> implements ITrophyPresenter {
 
     public TrophyPresenter(Context context, TrophyView view) {
         super(context, view);

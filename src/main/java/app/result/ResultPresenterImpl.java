@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import utils.AppUtils;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.integration.FitSyncFailureListener;
 import app.integration.FitSyncSuccessListener;
 import app.integration.GoogleFitHelper;
@@ -86,7 +86,7 @@ import trophy.UnlockedTrophiesTask;
 import util.AppHelper;
 
 public final class ResultPresenterImpl
-    extends BasePresenter2<ResultView>
+    extends BasePresenterImpl<ResultView>
     implements ResultPresenter {
   /**
    * Seconds. It stays 0 until onWorkoutCompleted, and syncWithGoogleFit reads it.

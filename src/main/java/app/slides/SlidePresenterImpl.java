@@ -11,7 +11,7 @@ import de.r_2;
 
 import model.Exercise;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import config.AppConfig;
 
@@ -20,7 +20,7 @@ import app.support.SchedulerHolder;
 /**
  * Presenter for {@link SlideView}.
  */
-public final class SlidePresenterImpl extends BasePresenter2<SlideView> implements SlidePresenter {
+public final class SlidePresenterImpl extends BasePresenterImpl<SlideView> implements SlidePresenter {
 
     public SlidePresenterImpl(Context context, SlideView view) {
         super(context, view);

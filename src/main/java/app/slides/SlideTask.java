@@ -2,7 +2,7 @@ package app.slides;
 
 import app.thirtyday.ThirtyDayPresenterImpl;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * kind 0 needs a SlidePresenterImpl target, any other kind a ThirtyDayPresenterImpl; a mismatched
@@ -10,9 +10,9 @@ import mvp.BasePresenter2;
  */
 public final class SlideTask implements ud.a_2 {
     public final int kind;
-    public final BasePresenter2  target;
+    public final BasePresenterImpl  target;
 
-    public SlideTask(BasePresenter2  target, int kind) {
+    public SlideTask(BasePresenterImpl  target, int kind) {
         this.kind = kind;
         this.target = target;
     }

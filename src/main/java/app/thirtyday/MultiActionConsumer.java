@@ -6,7 +6,7 @@ import java.util.List;
 
 import functions.Consumer;
 import model.TrophyGroup;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import reactive.MaybeSource;
 import records.RecordsPresenter;
 import records.RecordsView;
@@ -32,13 +32,13 @@ public final class MultiActionConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = this.type;
         if (i == 0) {
-            BasePresenter2 basePresenter2 = (ThirtyDayPresenterImpl) this.target;
+            BasePresenterImpl basePresenter2 = (ThirtyDayPresenterImpl) this.target;
             ((ThirtyDayView) basePresenter2.view).showProgress();
         } else if (i == 1) {
-            BasePresenter2 basePresenter2 = (RecordsPresenter) this.target;
+            BasePresenterImpl basePresenter2 = (RecordsPresenter) this.target;
             ((RecordsView) basePresenter2.view).showList((List) obj);
         } else if (i == 2) {
-            BasePresenter2 basePresenter2 = (TrophyPresenter) this.target;
+            BasePresenterImpl basePresenter2 = (TrophyPresenter) this.target;
             List list = (List) obj;
             TrophyView trophyView = (TrophyView) basePresenter2.view;
             // Percentage of finished trophies over all groups.

@@ -2,7 +2,7 @@ package app.thirtyday;
 
 import functions.Consumer;
 import model.DayProgress;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Success callback of saveDays; shows the current day number plus one. Unlike
@@ -19,7 +19,7 @@ public final class NextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 basePresenter2 = this.presenter;
+        BasePresenterImpl basePresenter2 = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
         ((ThirtyDayView) basePresenter2.view).showDay(basePresenter2.userPreferences.getDayNumber(type) + 1, dayProgress);

@@ -3,15 +3,15 @@ package app.thirtyday;
 import java.util.List;
 
 import functions.Consumer;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import progress.ProgressView;
 
 /* Shared callback; type 0 shows the thirty-day progress, any other type shows a progress list. */
 public final class ResultConsumer implements Consumer {
     public final int type;
-    public final BasePresenter2 presenter;
+    public final BasePresenterImpl presenter;
 
-    public ResultConsumer(BasePresenter2 basePresenter, int type) {
+    public ResultConsumer(BasePresenterImpl basePresenter, int type) {
         this.type = type;
         this.presenter = basePresenter;
     }

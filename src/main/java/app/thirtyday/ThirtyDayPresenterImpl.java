@@ -24,9 +24,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 import java.util.List;
 
 import model.WorkoutDay;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
-public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> implements ThirtyDayPresenter {
+public final class ThirtyDayPresenterImpl extends BasePresenterImpl<ThirtyDayView> implements ThirtyDayPresenter {
     /**
      * Plan type from the last loadDay; updateProgress ignores exercises of any other type.
      */

@@ -2,7 +2,7 @@ package app.thirtyday;
 
 import functions.Consumer;
 import model.DayProgress;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Success callback of loadDay; shows the day after the current one for this type, with the loaded
@@ -19,7 +19,7 @@ public final class WrappingNextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 basePresenter2 = this.presenter;
+        BasePresenterImpl basePresenter2 = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
         // After day 30 the plan starts again at day 1.

@@ -10,7 +10,7 @@ import tb.g1_2;
 import tb.i0_2;
 import tb.l0_2;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.common.ActionConsumer;
 import events.DeleteCategoryEvent;
 import app.list.ListPresenter;
@@ -42,14 +42,14 @@ public final class DispatchCallback implements ud.b_2 {
                 ((WeightPresenterImpl) this.target).showLogEntries((List) o);
                 return;
             case 1: {
-                BasePresenter2 presenter = (ListPresenter) this.target;
+                BasePresenterImpl presenter = (ListPresenter) this.target;
                 Exercise exercise = (Exercise) o;
                 ((ListView) presenter.view).onTrophyUnlocked(TrophyUnlocker.unlock(Trophy.SCOUT));
                 AppHelper.post(new DeleteCategoryEvent());
                 return;
             }
             case 2: {
-                BasePresenter2 presenter = (ResultPresenterImpl) this.target;
+                BasePresenterImpl presenter = (ResultPresenterImpl) this.target;
                 ArrayList list = (ArrayList) o;
                 ((ResultView) presenter.view).showWorkouts(list);
                 return;

@@ -25,7 +25,7 @@ import sc.x_2;
 import tb.d0_2;
 import tb.p0_2;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.records.RecordsPresenterImpl;
 import app.records.RecordsView;
 
@@ -52,13 +52,13 @@ public final class MultiCallback implements ud.b_2, e2.c_2, c8.e_2, ud.c_2, p0_2
         switch (this.type) {
             // Weight load error: the view only gets showError, and the throwable is dropped.
             case 0: {
-                BasePresenter2 presenter = (WeightPresenterImpl) this.target;
+                BasePresenterImpl presenter = (WeightPresenterImpl) this.target;
                 Throwable e = (Throwable) o;
                 ((WeightView) presenter.view).showError();
                 return;
             }
             case 1: {
-                BasePresenter2 presenter = (RecordsPresenterImpl) this.target;
+                BasePresenterImpl presenter = (RecordsPresenterImpl) this.target;
                 List list = (List) o;
                 ((RecordsView) presenter.view).showRecords(list);
                 return;

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import app.callback.SwitchConsumer;
 
@@ -42,7 +42,7 @@ import app.support.UserPreferences;
  * Stored weights are in the base unit: saving divides by unit.factor and showing multiplies by it.
  * With a factor of 2, entering 150 stores 75 and shows 150 again.
  */
-public final class WeightPresenterImpl extends BasePresenter2<WeightView> implements WeightPresenter {
+public final class WeightPresenterImpl extends BasePresenterImpl<WeightView> implements WeightPresenter {
 
     public ArrayList<String> dateLabels = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import callbacks.LoadErrorLogger;
 import android.content.Context;
 
 import app.integration.ReminderScheduler;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.support.SchedulerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
@@ -14,7 +14,7 @@ import model.Alarm;
 
 import io.reactivex.Observable;
 
-public final class ReminderPresenter extends BasePresenter2<ReminderListView> implements ReminderView {
+public final class ReminderPresenter extends BasePresenterImpl<ReminderListView> implements ReminderView {
     public ReminderPresenter(final Context context, final ReminderListView view) {
         super(context, view);
     }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Presenter base: holds the context and the view, and the subscriptions it starts, which are
  * disposed when the view is destroyed.
  */
-public class BasePresenter2<V> implements BasePresenter<V> {
+public class BasePresenterImpl<V> implements BasePresenter<V> {
 
     public Context context;
     public V view;
@@ -24,7 +24,7 @@ public class BasePresenter2<V> implements BasePresenter<V> {
     /** The app's preferences. */
     public UserPreferences userPreferences;
 
-    public BasePresenter2(Context context, V view) {
+    public BasePresenterImpl(Context context, V view) {
         this.context = context;
         this.view = view;
         userPreferences = UserPreferences.getInstance(context);
