@@ -9,8 +9,8 @@ import bus.EventBusHelper;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable2;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.UpdateCustomWorkoutCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.CreateCustomWorkoutCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutDetailCallable;
 
 import events.ScoutEvent;
@@ -101,8 +101,8 @@ public class RoutinePresenterImpl extends BasePresenterImpl<RoutineView> impleme
             return;
         }
         Callable save = category == null
-                ? new SaveCustomWorkoutCallable2(App.database, title, steps, image)
-                : new SaveCustomWorkoutCallable(App.database, category, steps, title, image);
+                ? new CreateCustomWorkoutCallable(App.database, title, steps, image)
+                : new UpdateCustomWorkoutCallable(App.database, category, steps, title, image);
         disposables.add(Observable.fromCallable((Callable<Object>) save)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.CustomCategoryCallable;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable2;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.CreateCustomWorkoutCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.exercise.DetailExerciseActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.result.ResultActivity;
 
@@ -64,7 +64,7 @@ public class DetailResultTest {
     @Test
     public void customRoutineDeleteAsksThenRemovesIt() throws Exception {
         List<?> steps = App.database.getExercises().blockingFirst();
-        new SaveCustomWorkoutCallable2(App.database, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
+        new CreateCustomWorkoutCallable(App.database, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
         Category custom = (Category) new CustomCategoryCallable(App.database).call();
         int before = custom.getCategories().size();
         Exercise mine = custom.getCategories().get(before - 2);

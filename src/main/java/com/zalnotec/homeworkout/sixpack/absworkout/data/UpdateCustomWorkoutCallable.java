@@ -12,14 +12,14 @@ import java.util.concurrent.Callable;
  * Replaces a category's exercises with the given items, then renames the category and marks it
  * custom and deletable. Returns that same category object.
  */
-public final class SaveCustomWorkoutCallable implements Callable {
+public final class UpdateCustomWorkoutCallable implements Callable {
     public final WorkoutRepository repository;
     public final Exercise category;
     public final List items;
     public final String name;
     public final String image;
 
-    public SaveCustomWorkoutCallable(WorkoutRepository repository, Exercise category, List items, String name, String image) {
+    public UpdateCustomWorkoutCallable(WorkoutRepository repository, Exercise category, List items, String name, String image) {
         this.repository = repository;
         this.category = category;
         this.items = items;

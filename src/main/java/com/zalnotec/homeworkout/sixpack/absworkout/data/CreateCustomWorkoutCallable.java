@@ -12,13 +12,13 @@ import model.ExerciseItem;
  * Saves a user-built workout. It writes one step row per exercise item, then one "custom" category
  * row, linked through a shared namefit key.
  */
-public final class SaveCustomWorkoutCallable2 implements Callable {
+public final class CreateCustomWorkoutCallable implements Callable {
     public final String image;
     public final List exercises;
     public final String name;
     public final WorkoutRepository repository;
 
-    public SaveCustomWorkoutCallable2(WorkoutRepository workoutRepository, String name, List exercises, String image) {
+    public CreateCustomWorkoutCallable(WorkoutRepository workoutRepository, String name, List exercises, String image) {
         this.repository = workoutRepository;
         this.name = name;
         this.exercises = exercises;
