@@ -70,7 +70,7 @@ public final class WorkoutRepository {
      */
     public static Observable<WeightSummary> observeSummary(WorkoutRepository repository) {
         ArrayList list = new ArrayList();
-        DayProgressHistoryCallable callable = new DayProgressHistoryCallable(repository);
+        DailyWeightsCallable callable = new DailyWeightsCallable(repository);
         list.add(Observable.fromCallable(callable));
         list.add(Observable.just(repository.database.getWeightDao().getFirstValue()));
         list.add(Observable.just(repository.database.getWeightDao().getMaxValue()));
@@ -197,8 +197,8 @@ public final class WorkoutRepository {
         Float minWeight = this.database.getWeightDao().getMinValue();
         ArrayList list = new ArrayList();
         list.add(this.database.getHistoryDao().getAll());
-        DayProgressHistoryCallable historyCallable = new DayProgressHistoryCallable(this);
-        list.add(Observable.fromCallable(historyCallable));
+        DailyWeightsCallable weightsCallable = new DailyWeightsCallable(this);
+        list.add(Observable.fromCallable(weightsCallable));
         // The current month, zero-based.
         int month = Calendar.getInstance().get(Calendar.MONTH);
         MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(Calendar.YEAR), month);

@@ -9,11 +9,11 @@ import model.WeightEntry;
 /**
  * Returns one weight entry per day, from six months ago up to one month ahead.
  */
-public final class DayProgressHistoryCallable implements Callable {
+public final class DailyWeightsCallable implements Callable {
 
     public final WorkoutRepository repository;
 
-    public DayProgressHistoryCallable(WorkoutRepository workoutRepository) {
+    public DailyWeightsCallable(WorkoutRepository workoutRepository) {
         this.repository = workoutRepository;
     }
 
