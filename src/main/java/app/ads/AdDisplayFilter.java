@@ -23,8 +23,8 @@ public final class AdDisplayFilter implements Mapper {
     Activity activity = (Activity) obj;
     WorkoutRepository workoutRepository = App.database;
     app.getClass();
-    // True only for a non-null activity other than SplashActivity, while app.adsInitialized is
+    // True only for a non-null activity other than SplashActivity, while app.fullScreenAdShowing is
     // false and AdGate.isBlocked() is false.
-    return activity != null && !activity.getClass().getName().equalsIgnoreCase(SplashActivity.class.getName()) && !app.adsInitialized && !AdGate.isBlocked();
+    return activity != null && !activity.getClass().getName().equalsIgnoreCase(SplashActivity.class.getName()) && !app.fullScreenAdShowing && !AdGate.isBlocked();
   }
 }

@@ -6,7 +6,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
 /**
  * This is the counterpart to the true set in AdsHelper.showInterstitialAd. Each outcome resets
- * adsInitialized to false before the wrapped callback, which may be null, runs.
+ * fullScreenAdShowing to false before the wrapped callback, which may be null, runs.
  */
 public final class AdCallbackWrapper extends AdsManager.AdCallback {
     public final AdsManager.AdCallback delegate;
@@ -17,7 +17,7 @@ public final class AdCallbackWrapper extends AdsManager.AdCallback {
 
     @Override
     public final void onProceed() {
-        App.instance.adsInitialized = false;
+        App.instance.fullScreenAdShowing = false;
         AdsManager.AdCallback callback = this.delegate;
         if (callback != null) {
             callback.onProceed();
@@ -26,7 +26,7 @@ public final class AdCallbackWrapper extends AdsManager.AdCallback {
 
     @Override
     public final void onFailure() {
-        App.instance.adsInitialized = false;
+        App.instance.fullScreenAdShowing = false;
         AdsManager.AdCallback callback = this.delegate;
         if (callback != null) {
             callback.onFailure();

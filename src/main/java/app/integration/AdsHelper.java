@@ -152,12 +152,12 @@ public final class AdsHelper {
 
     public static void showInterstitialAd(BaseFragment baseFragment, AdsManager.AdCallback callback) {
         // callback must be non-null here because it is called directly, while the wrapper below
-        // tolerates null. adsInitialized is not set on this path.
+        // tolerates null. fullScreenAdShowing is not set on this path.
         if (AppConfig.isAdFree()) {
             callback.onFailure();
             return;
         }
-        App.instance.adsInitialized = true;
+        App.instance.fullScreenAdShowing = true;
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(callback);
         // Cached ads are keyed by the fragment's hashCode, or by 0 for a null fragment.
         adsdk.FullScreenAd interstitialAd = AdsManager.interstitialAds.get(baseFragment != null ? baseFragment.hashCode() : 0);
@@ -168,7 +168,7 @@ public final class AdsHelper {
             AdsManager.loadInterstitialAd(baseFragment, null);
         } else {
             Activity activity = AdsManager.getActivity((MvpView) baseFragment);
-            // With no activity, neither callback runs and adsInitialized stays true.
+            // With no activity, neither callback runs and fullScreenAdShowing stays true.
             if (activity != null) {
                 interstitialAd.a(activity, new InterstitialShowCallback(adCallbackWrapper, baseFragment));
             }

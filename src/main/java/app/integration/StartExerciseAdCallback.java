@@ -6,7 +6,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.start.NoOpAdListener;
 
 /**
- * Clears App.instance.adsInitialized on either outcome before passing it on, so the delegate
+ * Clears App.instance.fullScreenAdShowing on either outcome before passing it on, so the delegate
  * already sees false. With a null delegate, only the flag is cleared.
  */
 public final class StartExerciseAdCallback extends AdsManager.AdCallback {
@@ -18,7 +18,7 @@ public final class StartExerciseAdCallback extends AdsManager.AdCallback {
 
     @Override
     public final void onProceed() {
-        App.instance.adsInitialized = false;
+        App.instance.fullScreenAdShowing = false;
         AdsManager.AdCallback callback = this.delegate;
         if (callback != null) {
             callback.onProceed();
@@ -27,7 +27,7 @@ public final class StartExerciseAdCallback extends AdsManager.AdCallback {
 
     @Override
     public final void onFailure() {
-        App.instance.adsInitialized = false;
+        App.instance.fullScreenAdShowing = false;
         AdsManager.AdCallback callback = this.delegate;
         if (callback != null) {
             callback.onFailure();

@@ -66,7 +66,7 @@ public class App extends Application {
     public static WorkoutRepository database;
     public static App instance;
     public OpenAdsHelper openAdsHelper;
-    public boolean adsInitialized = false;
+    public boolean fullScreenAdShowing = false;
 
     @Override
     public final void onCreate() {

@@ -482,8 +482,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onDestroy() {
-        // The flag is cleared so that ads are set up again by the next instance.
-        App.instance.adsInitialized = false;
+        // The flag is cleared so that the next instance can show ads again.
+        App.instance.fullScreenAdShowing = false;
         EventBusHelper.unregister(this);
         reference.removeEventListener(listener);
         super.onDestroy();

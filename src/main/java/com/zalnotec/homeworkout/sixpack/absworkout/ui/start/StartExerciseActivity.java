@@ -269,7 +269,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         FullScreenAd ad;
         StartExerciseAdCallback callback;
         if (!AppConfig.isAdFree()) {
-            App.instance.adsInitialized = true;
+            App.instance.fullScreenAdShowing = true;
             callback = new StartExerciseAdCallback(listener);
             // Cached ads are keyed by this activity's hashCode. With none cached, the callback
             // proceeds at once and a new load starts.
