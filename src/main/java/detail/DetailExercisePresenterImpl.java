@@ -44,7 +44,7 @@ public class DetailExercisePresenterImpl extends BasePresenterImpl<DetailExercis
     @Override
     public void loadData(ParcelableModel model) {
         this.model = model;
-        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, model))
+        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.repository, model))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> showDetail((TrainingDetail) result), Throwable::printStackTrace));
@@ -87,7 +87,7 @@ public class DetailExercisePresenterImpl extends BasePresenterImpl<DetailExercis
 
     @Override
     public void deleteExercise(int id) {
-        App.database.removeCustomWorkout(id);
+        App.repository.removeCustomWorkout(id);
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class StartExercisePresenterImpl extends BasePresenterImpl<StartExe
                     day.setProgress(progress);
                     day.setCurrentExercise(session.completedCount);
                     day.setTime((int) session.elapsedTime);
-                    App.database.saveThirtyDay(day);
+                    App.repository.saveThirtyDay(day);
                     EventBusHelper.post(new DayCompletedEvent(day));
                 }
 

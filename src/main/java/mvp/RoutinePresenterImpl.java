@@ -58,7 +58,7 @@ public class RoutinePresenterImpl extends BasePresenterImpl<RoutineView> impleme
         }
         image = exercise.getImage();
         view.showHeader(exercise.getName(), exercise.isEmptyImage() ? null : exercise.getAbsImage());
-        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, exercise))
+        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.repository, exercise))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -101,8 +101,8 @@ public class RoutinePresenterImpl extends BasePresenterImpl<RoutineView> impleme
             return;
         }
         Callable save = category == null
-                ? new CreateCustomWorkoutCallable(App.database, title, steps, image)
-                : new UpdateCustomWorkoutCallable(App.database, category, steps, title, image);
+                ? new CreateCustomWorkoutCallable(App.repository, title, steps, image)
+                : new UpdateCustomWorkoutCallable(App.repository, category, steps, title, image);
         disposables.add(Observable.fromCallable((Callable<Object>) save)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ public class RestPresenterImpl extends BasePresenterImpl<RestView> implements Re
             view.showNextDayError();
             return;
         }
-        App.database.completeDay(day);
+        App.repository.completeDay(day);
         view.closeScreen();
     }
 }

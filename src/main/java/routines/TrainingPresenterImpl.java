@@ -35,7 +35,7 @@ public class TrainingPresenterImpl extends BasePresenterImpl<TrainingView> imple
 
     @Override
     public void loadData() {
-        disposables.add(Observable.fromCallable((Callable<Object>) new CategoriesCallable(App.database))
+        disposables.add(Observable.fromCallable((Callable<Object>) new CategoriesCallable(App.repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> view.showItems(withAdSlot((List<ParcelableModel>) result)), Throwable::printStackTrace));
@@ -61,7 +61,7 @@ public class TrainingPresenterImpl extends BasePresenterImpl<TrainingView> imple
     /** Reloads the custom routines into the row that shows them. */
     @Override
     public void refreshItems(List<ParcelableModel> items) {
-        disposables.add(Observable.fromCallable((Callable<Object>) new CustomCategoryCallable(App.database))
+        disposables.add(Observable.fromCallable((Callable<Object>) new CustomCategoryCallable(App.repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

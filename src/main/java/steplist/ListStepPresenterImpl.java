@@ -18,7 +18,7 @@ public class ListStepPresenterImpl extends BasePresenterImpl<ListStepView> imple
 
     @Override
     public void loadExercises() {
-        disposables.add(App.database.getExercises()
+        disposables.add(App.repository.getExercises()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showExercises, Throwable::printStackTrace));

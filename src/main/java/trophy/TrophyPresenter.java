@@ -24,7 +24,7 @@ public final class TrophyPresenter extends BasePresenterImpl<TrophyView> impleme
 
     @Override
     public void loadData() {
-        disposables.add(Observable.fromCallable(new TrophyGroupsCallable(App.database, context))
+        disposables.add(Observable.fromCallable(new TrophyGroupsCallable(App.repository, context))
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler)
                 .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new callbacks.LoadErrorLogger(2)));

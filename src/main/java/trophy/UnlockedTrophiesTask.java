@@ -29,7 +29,7 @@ public final class UnlockedTrophiesTask implements Callable {
         ArrayList<Trophy> trophies = new ArrayList<>();
 
         // Add new power of will trophies (if any)
-        int workoutCount = App.database.getWorkoutCount();
+        int workoutCount = App.repository.getWorkoutCount();
         List<Trophy> newPowerTrophies = new ArrayList<>();
         // The threshold test comes first so that && skips unlock(), which records the trophy as
         // earned; reversing the operands would record trophies before they are reached.
@@ -45,7 +45,7 @@ public final class UnlockedTrophiesTask implements Callable {
         trophies.addAll(newPowerTrophies);
 
         // Add new time trophies (if any)
-        int hours = App.database.getTotalHours();
+        int hours = App.repository.getTotalHours();
         List<Trophy> newTimeTrophies = new ArrayList<>();
         // Time thresholds are strict: 12 hours gives TIME_1 only, while 13 hours also gives
         // TIME_12.

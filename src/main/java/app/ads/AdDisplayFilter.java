@@ -21,7 +21,7 @@ public final class AdDisplayFilter implements Mapper {
   public final Object map(Object obj) {
     App app = this.app;
     Activity activity = (Activity) obj;
-    WorkoutRepository workoutRepository = App.database;
+    WorkoutRepository workoutRepository = App.repository;
     app.getClass();
     // True only for a non-null activity other than SplashActivity, while app.fullScreenAdShowing is
     // false and AdGate.isBlocked() is false.

@@ -37,7 +37,7 @@ public final class ReminderScheduler {
             alarmManager(context).cancel(pendingIntent(context, Integer.parseInt(id), null));
         }
         if (preferences.getBoolean("enableReminder", true)) {
-            List<Alarm> reminders = App.database.getEnabledAlarms();
+            List<Alarm> reminders = App.repository.getEnabledAlarms();
             for (Alarm alarm : reminders) {
                 if (alarm.isEnable() && arm(context, alarm)) {
                     armed.add(String.valueOf(alarm.getId()));

@@ -108,7 +108,7 @@ public final class ResultPresenterImpl
     this.result = result;
     durationSeconds = workoutTime;
 
-    App.database.completeWorkout(result, exerciseCount, workoutTime);
+    App.repository.completeWorkout(result, exerciseCount, workoutTime);
 
     WorkoutDay thirtyDays = result.getThirtyDays();
     if (thirtyDays != null) {
@@ -220,7 +220,7 @@ public final class ResultPresenterImpl
         .putInt("countLogWeightHeight", counterPreferences.prefs.getInt("countLogWeightHeight", 0) + 1)
         .apply();
     //  save to database
-    App.database.saveWeight(weight).subscribe();
+    App.repository.saveWeight(weight).subscribe();
     showSavedWeight();
     float progress = AppHelper.getBmi(context);
     view.showSummary(progress, AppHelper.getBmiMessage(context, progress));
@@ -240,7 +240,7 @@ public final class ResultPresenterImpl
       // Converts the input from weightUnit to the stored unit. If factor were 2.2, "154" stores
       // 70, and showSavedWeight multiplies it back to 154.
       float weight = Float.parseFloat(result) / weightUnit.factor;
-      App.database.saveWeight(weight)
+      App.repository.saveWeight(weight)
           .subscribe(new CallbackObserver<>(new ValueCallback(0), new LoggingConsumer(0)));
       // The preference keeps the entered value in weightUnit, while the database and Google Fit
       // get the converted weight.

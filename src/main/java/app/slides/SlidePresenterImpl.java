@@ -45,7 +45,7 @@ public final class SlidePresenterImpl extends BasePresenterImpl<SlideView> imple
     @Override
     public final void loadSlides() {
         view.showLoading();
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         r_2 slides = new m_2<>(new SlideLoaderCallable(0, repository))
                 .i(SchedulerHolder.mainScheduler).g(SchedulerHolder.scheduler);
         // SlideTask kind 0 is the final action here, calling hideLoading on this presenter's view.

@@ -39,7 +39,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenterImpl<ThirtyDayVie
     @Override
     public void loadDay(int type) {
         this.day = type;
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // The callable subscribes on mainScheduler, and results are delivered on scheduler.
         ObserveOnSource source = new CallableSource<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         // Shows progress on subscribe; the PeekSource below hides it again through
@@ -64,7 +64,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenterImpl<ThirtyDayVie
 
     @Override
     public void saveDays(int day, List<WorkoutDay> days) {
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // Resets the given days for this plan, then the mapper loads the plan again before
         // delivery.
         ObserveOnSource source = new CallableSource<>(new ResetDayCallable(repository, days, day)).flatMap(new ThirtyDaysMapper(repository, day)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
@@ -117,7 +117,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenterImpl<ThirtyDayVie
             }
         }
         // The summary is recomputed even when no day matched.
-        Source rx = new CallableSource<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
+        Source rx = new CallableSource<>(new ProgressSummaryCallable(App.repository, days)).subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         CallbackObserver observer = new CallbackObserver<>(new ShowDayResultConsumer(this), new ErrorHandler(1));
         rx.subscribe(observer);
         this.disposables.add(observer);

@@ -53,7 +53,7 @@ public final class WeightPresenterImpl extends BasePresenterImpl<WeightView> imp
     @Override
     public final void loadMonth(Calendar calendar) {
         view.hideProgress();
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
         int month = calendar.get(2);
         MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(1), month);
@@ -69,7 +69,7 @@ public final class WeightPresenterImpl extends BasePresenterImpl<WeightView> imp
     public final void refresh() {
         view.showProgress();
 
-        Observable dashboard = App.database.observeDashboard();
+        Observable dashboard = App.repository.observeDashboard();
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler delayScheduler = Schedulers.computation();
         if (unit == null) {
@@ -186,7 +186,7 @@ public final class WeightPresenterImpl extends BasePresenterImpl<WeightView> imp
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
-        Observable observable = App.database.saveWeight(weight / unit.factor)
+        Observable observable = App.repository.saveWeight(weight / unit.factor)
                 .subscribeOn(SchedulerHolder.mainScheduler).observeOn(SchedulerHolder.scheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);

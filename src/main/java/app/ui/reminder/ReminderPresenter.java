@@ -28,7 +28,7 @@ public final class ReminderPresenter extends BasePresenterImpl<ReminderListView>
         }
 
         reminder.setEnable(isChecked);
-        App.database.update(reminder);
+        App.repository.update(reminder);
 
         // The scheduler is refreshed only after the change is written.
         ReminderScheduler.refresh(context);
@@ -36,21 +36,21 @@ public final class ReminderPresenter extends BasePresenterImpl<ReminderListView>
 
     @Override
     public void deleteReminder(Alarm alarm) {
-        App.database.delete(alarm);
+        App.repository.delete(alarm);
 
         ReminderScheduler.refresh(context);
     }
 
     @Override
     public void updateReminder(Alarm reminderModel) {
-        App.database.update(reminderModel);
+        App.repository.update(reminderModel);
 
         ReminderScheduler.refresh(context);
     }
 
     @Override
     public void loadReminders() {
-        Observable m = App.database.getAlarms()
+        Observable m = App.repository.getAlarms()
                 .subscribeOn(SchedulerHolder.mainScheduler)
                 .observeOn(SchedulerHolder.scheduler);
 
@@ -64,7 +64,7 @@ public final class ReminderPresenter extends BasePresenterImpl<ReminderListView>
     @Override
     public void createReminder(Alarm reminderModel) {
         // The id returned by insert replaces the model's id before the scheduler refresh.
-        reminderModel.setId(App.database.insert(reminderModel));
+        reminderModel.setId(App.repository.insert(reminderModel));
 
         ReminderScheduler.refresh(context);
     }

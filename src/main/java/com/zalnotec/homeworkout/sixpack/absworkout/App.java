@@ -63,7 +63,7 @@ import app.support.UserPreferences;
  * helper, in that order.
  */
 public class App extends Application {
-    public static WorkoutRepository database;
+    public static WorkoutRepository repository;
     public static App instance;
     public OpenAdsHelper openAdsHelper;
     public boolean fullScreenAdShowing = false;
@@ -74,7 +74,7 @@ public class App extends Application {
         // Published first so that code run by the later steps can already reach the App through
         // it.
         instance = this;
-        database = new WorkoutRepository(this);
+        repository = new WorkoutRepository(this);
         IntegrationHelper.init(this);
 
         UserPreferences userPreferences = UserPreferences.getInstance(this);

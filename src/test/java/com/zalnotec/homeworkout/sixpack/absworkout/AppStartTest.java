@@ -52,7 +52,7 @@ public class AppStartTest {
 
         // The database is prepared from the bundled file and Room opens it: its seed rows are there.
         assertTrue(app.getDatabasePath("fsthirtyman.db").exists());
-        RoomDatabase database = App.database.database;
+        RoomDatabase database = App.repository.database;
         try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query("select count(*) from thirtybeginer")) {
             assertTrue(cursor.moveToFirst());
             assertTrue(cursor.getInt(0) > 0);

@@ -63,9 +63,9 @@ public class DetailResultTest {
 
     @Test
     public void customRoutineDeleteAsksThenRemovesIt() throws Exception {
-        List<?> steps = App.database.getExercises().blockingFirst();
-        new CreateCustomWorkoutCallable(App.database, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
-        Category custom = (Category) new CustomCategoryCallable(App.database).call();
+        List<?> steps = App.repository.getExercises().blockingFirst();
+        new CreateCustomWorkoutCallable(App.repository, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
+        Category custom = (Category) new CustomCategoryCallable(App.repository).call();
         int before = custom.getCategories().size();
         Exercise mine = custom.getCategories().get(before - 2);
 
@@ -79,7 +79,7 @@ public class DetailResultTest {
         idle();
 
         assertTrue(activity.isFinishing());
-        assertEquals(before - 1, ((Category) new CustomCategoryCallable(App.database).call()).getCategories().size());
+        assertEquals(before - 1, ((Category) new CustomCategoryCallable(App.repository).call()).getCategories().size());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class ReminderAlarmTest {
 
         assertTrue(reminder.getId() > 0);
         boolean stored = false;
-        for (Alarm alarm : App.database.getEnabledAlarms()) {
+        for (Alarm alarm : App.repository.getEnabledAlarms()) {
             stored |= alarm.getId() == reminder.getId() && alarm.getHour() == 7 && alarm.getMinutes() == 30 && "3".equals(alarm.getRepeats());
         }
         assertTrue(stored);
@@ -117,7 +117,7 @@ public class ReminderAlarmTest {
         }
         activity.recyclerView.getChildAt(0).findViewById(R.id.btnDelete).performClick();
 
-        assertTrue(App.database.getEnabledAlarms().isEmpty());
+        assertTrue(App.repository.getEnabledAlarms().isEmpty());
         assertEquals(0, activity.adapter.getItemCount());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
@@ -125,9 +125,9 @@ public class ReminderAlarmTest {
     @Test
     public void bootReArmsTheEnabledReminders() {
         Alarm enabled = new Alarm(0, 6, 15, "1,2,3,4,5,6,7", true, true);
-        enabled.setId(App.database.insert(enabled));
+        enabled.setId(App.repository.insert(enabled));
         Alarm disabled = new Alarm(0, 9, 0, "1,2,3,4,5,6,7", false, true);
-        disabled.setId(App.database.insert(disabled));
+        disabled.setId(App.repository.insert(disabled));
         assertTrue(alarms.getScheduledAlarms().isEmpty());
 
         new AlarmReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -152,7 +152,7 @@ public class ReminderAlarmTest {
     @Test
     public void alarmPostsTheNotificationAndArmsTheNextTime() {
         Alarm reminder = new Alarm(0, 20, 0, "2,4,6", true, true);
-        reminder.setId(App.database.insert(reminder));
+        reminder.setId(App.repository.insert(reminder));
         Intent fired = new Intent(context, AlarmReceiver.class).putExtra("data", new Gson().toJson(reminder));
 
         new AlarmReceiver().onReceive(context, fired);

@@ -83,7 +83,7 @@ public class ReminderScreenTest {
     }
 
     private Alarm stored() {
-        List<Alarm> all = App.database.getAlarms().blockingFirst();
+        List<Alarm> all = App.repository.getAlarms().blockingFirst();
         assertEquals(1, all.size());
         return all.get(0);
     }
@@ -112,7 +112,7 @@ public class ReminderScreenTest {
         idle();
         assertEquals(activity.getString(R.string.error_select_repeats_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(repeats.isShowing());
-        assertTrue(App.database.getAlarms().blockingFirst().isEmpty());
+        assertTrue(App.repository.getAlarms().blockingFirst().isEmpty());
 
         toggleDay(days, 1);
         repeats.findViewById(R.id.buttonOK).performClick();

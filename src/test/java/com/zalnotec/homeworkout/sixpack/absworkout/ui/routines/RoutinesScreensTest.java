@@ -139,7 +139,7 @@ public class RoutinesScreensTest {
         assertTrue(editor.isFinishing());
 
         // The custom routines now hold the new one (the last entry is the "create" tile).
-        Category custom = (Category) new CustomCategoryCallable(App.database).call();
+        Category custom = (Category) new CustomCategoryCallable(App.repository).call();
         Exercise saved = custom.getCategories().get(custom.getCategories().size() - 2);
         assertEquals("Morning", saved.getName());
         assertEquals(2, saved.getCount());

@@ -79,11 +79,11 @@ public class PlayerResultTest {
 
     @Test
     public void resultSavesHistoryRow() {
-        int before = App.database.getWorkoutCount();
+        int before = App.repository.getWorkoutCount();
         Intent intent = intent(ResultActivity.class).putExtra("count", 2).putExtra("totalTime", 65L);
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, App.database.getWorkoutCount());
+        assertEquals(before + 1, App.repository.getWorkoutCount());
         assertEquals("2", activity.tvCountCalories.getText().toString());
     }
 }

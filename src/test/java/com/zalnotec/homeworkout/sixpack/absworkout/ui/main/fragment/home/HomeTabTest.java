@@ -129,7 +129,7 @@ public class HomeTabTest {
         assertEquals("0.0%", again.tvProgress.getText().toString());
         assertEquals(0, UserPreferences.getInstance(App.instance).getCurrentThirtyDay(3));
         assertEquals("", UserPreferences.getInstance(App.instance).preferences.getString("startThirtyDay_3", null));
-        androidx.room.RoomDatabase db = App.database.database;
+        androidx.room.RoomDatabase db = App.repository.database;
         android.database.Cursor saved = db.getOpenHelper().getReadableDatabase()
                 .query("select count(*) from thirtydays_history where type = ?", new Object[]{3});
         saved.moveToFirst();

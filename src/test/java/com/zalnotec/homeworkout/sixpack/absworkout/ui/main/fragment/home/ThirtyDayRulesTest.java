@@ -87,7 +87,7 @@ public class ThirtyDayRulesTest {
 
     @Test
     public void eachDayIsOneDateAfterTheDayBefore() {
-        List<WorkoutDay> days = ((DayProgress) new ThirtyDaysCallable(App.database, 1).call()).getDays();
+        List<WorkoutDay> days = ((DayProgress) new ThirtyDaysCallable(App.repository, 1).call()).getDays();
         Calendar date = Calendar.getInstance();
         for (int i = 0; i < 30; i++) {
             assertEquals("day" + (i + 1), utils.AppUtils.formatDate(date), days.get(i).getDate());

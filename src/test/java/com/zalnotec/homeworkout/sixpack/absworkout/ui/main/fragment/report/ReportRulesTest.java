@@ -57,7 +57,7 @@ public class ReportRulesTest {
     }
 
     private static void addWorkout(Calendar day) {
-        RoomDatabase db = App.database.database;
+        RoomDatabase db = App.repository.database;
         db.getOpenHelper().getWritableDatabase().execSQL("insert into history(date, calor, time, exercise_count) values(?, ?, ?, ?)",
                 new Object[]{AppUtils.formatDate(day), 10.0, 120, 7});
     }
@@ -161,7 +161,7 @@ public class ReportRulesTest {
         lastMonthLate.add(Calendar.DAY_OF_MONTH, -1);
         addWorkout(lastMonthLate);
         int month = Calendar.getInstance().get(Calendar.MONTH);
-        List<WorkoutHistory> days = (List<WorkoutHistory>) new MonthDaysCallable(App.database, Calendar.getInstance().get(Calendar.YEAR), month).call();
+        List<WorkoutHistory> days = (List<WorkoutHistory>) new MonthDaysCallable(App.repository, Calendar.getInstance().get(Calendar.YEAR), month).call();
         assertEquals(1, days.size());
         assertEquals(AppUtils.formatDate(first), days.get(0).getDate());
     }

@@ -69,7 +69,7 @@ public class ReportTabTest {
     @Test
     public void showsCountsAndBmiAndSavesAWeight() throws Exception {
         // One workout today: 7 exercises in 120 s; height 180 cm, weight 80 kg
-        RoomDatabase db = App.database.database;
+        RoomDatabase db = App.repository.database;
         db.getOpenHelper().getWritableDatabase().execSQL("insert into history(date, calor, time, exercise_count) values(?, ?, ?, ?)",
                 new Object[]{AppUtils.formatDate(Calendar.getInstance()), 10.0, 120, 7});
         UserPreferences.getInstance(App.instance).setHeight(180f, LengthUnit.CM);

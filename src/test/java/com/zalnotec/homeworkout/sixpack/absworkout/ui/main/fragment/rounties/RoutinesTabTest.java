@@ -138,7 +138,7 @@ public class RoutinesTabTest {
         // Database work runs at once; results still arrive through the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // One step of the step library, as the picker returns it.
-        ArrayList<ExerciseItem> steps = new ArrayList<>(App.database.getExercises().blockingFirst().subList(0, 1));
+        ArrayList<ExerciseItem> steps = new ArrayList<>(App.repository.getExercises().blockingFirst().subList(0, 1));
         int tiles = tab.trainingAdapter.subAdapters.get(2).getItemCount();
         AddRountineActivity editor = Robolectric.buildActivity(AddRountineActivity.class).setup().get();
         idle();

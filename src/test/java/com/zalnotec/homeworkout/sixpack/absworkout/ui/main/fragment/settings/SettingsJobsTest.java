@@ -68,7 +68,7 @@ public class SettingsJobsTest {
     @Test
     public void soundVoiceAndReminderSwitchesSaveAndTheReminderSwitchCancelsOrArmsTheAlarms() {
         Alarm reminder = new Alarm(0, 7, 0, "1,2,3,4,5,6,7", true, true);
-        reminder.setId(App.database.insert(reminder));
+        reminder.setId(App.repository.insert(reminder));
         ReminderScheduler.refresh(activity);
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, shadowOf(alarmManager).getScheduledAlarms().size());

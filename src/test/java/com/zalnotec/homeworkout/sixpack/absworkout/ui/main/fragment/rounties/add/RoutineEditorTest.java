@@ -56,7 +56,7 @@ public class RoutineEditorTest {
     public void setUp() {
         // Database work runs at once; results still arrive through the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        library = App.database.getExercises().blockingFirst();
+        library = App.repository.getExercises().blockingFirst();
         editor = Robolectric.buildActivity(AddRountineActivity.class).setup().get();
         idle();
     }
@@ -131,7 +131,7 @@ public class RoutineEditorTest {
         pick(0, 1);
         editor.findViewById(R.id.buttonCreate).performClick();
         idle();
-        Category custom = (Category) new CustomCategoryCallable(App.database).call();
+        Category custom = (Category) new CustomCategoryCallable(App.repository).call();
         assertEquals("content://media/1", custom.getCategories().get(0).getImage());
     }
 
@@ -143,19 +143,19 @@ public class RoutineEditorTest {
         editor.findViewById(R.id.buttonCreate).performClick();
         idle();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        List<Exercise> routines = ((Category) new CustomCategoryCallable(App.database).call()).getCategories();
+        List<Exercise> routines = ((Category) new CustomCategoryCallable(App.repository).call()).getCategories();
         return routines.get(routines.size() - 2);
     }
 
     private static List<CustomExercise> steps(Exercise routine) {
-        return ((TrainingDetail) new WorkoutDetailCallable(App.database, routine).call()).getExercises();
+        return ((TrainingDetail) new WorkoutDetailCallable(App.repository, routine).call()).getExercises();
     }
 
     @Test
     public void aNewRoutineAfterADeleteKeepsOnlyItsOwnSteps() {
         Exercise first = save(0, 1);
         Exercise second = save(1, 3);
-        App.database.removeCustomWorkout(first.getId());
+        App.repository.removeCustomWorkout(first.getId());
         Exercise third = save(3, 4);
         // The routine's detail lists just its own steps.
         assertEquals(2, steps(second).size());
