@@ -2,7 +2,7 @@ package detail;
 
 import android.content.Context;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.UserPreferences;
 
@@ -23,7 +23,7 @@ import model.ParcelableModel;
 import model.TrainingDetail;
 import model.WorkoutDay;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import util.MediaUrlHelper;
 
@@ -32,7 +32,7 @@ import util.MediaUrlHelper;
  * totals, description and exercises. A plan day can start only once the days before it are done;
  * a later day shows the next-day error.
  */
-public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseView> implements DetailExercisePresenter {
+public class DetailExercisePresenterImpl extends BasePresenterImpl<DetailExerciseView> implements DetailExercisePresenter {
 
     public ParcelableModel model;
     public TrainingDetail detail;
@@ -44,7 +44,7 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
     @Override
     public void loadData(ParcelableModel model) {
         this.model = model;
-        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, model))
+        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.repository, model))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> showDetail((TrainingDetail) result), Throwable::printStackTrace));
@@ -54,7 +54,7 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
         this.detail = detail;
         List<CustomExercise> exercises = detail.getExercises();
         int count = detail.getCount();
-        String time = context.getString(R.string.format_ex_time, t_2.x(context, count));
+        String time = context.getString(R.string.format_ex_time, AppUtils.formatExerciseTime(context, count));
         String countText = context.getString(R.string.format_ex_count, count);
         view.setToolbarTitle(detail.getTitle());
         if (model instanceof Exercise) {
@@ -82,12 +82,12 @@ public class DetailExercisePresenterImpl extends BasePresenter2<DetailExerciseVi
         }
         WorkoutDay day = (WorkoutDay) model;
         int current = UserPreferences.getInstance(context).getCurrentThirtyDay(day.getType());
-        return t_2.u(day.getDays()) > current + 1;
+        return AppUtils.parseDayNumber(day.getDays()) > current + 1;
     }
 
     @Override
     public void deleteExercise(int id) {
-        App.database.removeCustomWorkout(id);
+        App.repository.removeCustomWorkout(id);
     }
 
     @Override

@@ -12,7 +12,7 @@ import bus.EventBusHelper;
 
 import java.util.Collections;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import app.integration.ExerciseTimer;
 
@@ -26,7 +26,7 @@ import training.ExerciseSession;
 import event.DayCompletedEvent;
 import event.TrophyEvent;
 
-public final class StartExercisePresenterImpl extends BasePresenter2<StartExerciseView> implements StartExercisePresenter {
+public final class StartExercisePresenterImpl extends BasePresenterImpl<StartExerciseView> implements StartExercisePresenter {
 
     /**
      * Replaced by every loadWorkout call, so no counters carry over between workouts.
@@ -167,7 +167,7 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
                     day.setProgress(progress);
                     day.setCurrentExercise(session.completedCount);
                     day.setTime((int) session.elapsedTime);
-                    App.database.saveThirtyDay(day);
+                    App.repository.saveThirtyDay(day);
                     EventBusHelper.post(new DayCompletedEvent(day));
                 }
 
@@ -221,11 +221,11 @@ public final class StartExercisePresenterImpl extends BasePresenter2<StartExerci
     /**
      * Sets the state and resets the countdown to that state's full duration.
      */
-    public void setState(ExerciseTimer.State readyState) {
-        session.state = readyState;
+    public void setState(ExerciseTimer.State state) {
+        session.state = state;
         int remaining = 0;
 
-        switch (readyState) {
+        switch (state) {
             case READY:
                 remaining = session.readyDuration;
                 break;

@@ -2,7 +2,7 @@ package rest;
 
 import android.content.Context;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.UserPreferences;
 
@@ -10,13 +10,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.App;
 
 import model.WorkoutDay;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * A rest day of the 30-day plan: finishing it marks the day done and moves the plan on. A rest
  * day after the next one to do cannot be finished yet.
  */
-public class RestPresenterImpl extends BasePresenter2<RestView> implements RestPresenter {
+public class RestPresenterImpl extends BasePresenterImpl<RestView> implements RestPresenter {
 
     public WorkoutDay day;
 
@@ -35,7 +35,7 @@ public class RestPresenterImpl extends BasePresenter2<RestView> implements RestP
 
     private boolean isLaterDay() {
         int current = UserPreferences.getInstance(context).getCurrentThirtyDay(day.getType());
-        return t_2.u(day.getDays()) > current + 1;
+        return AppUtils.parseDayNumber(day.getDays()) > current + 1;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RestPresenterImpl extends BasePresenter2<RestView> implements RestP
             view.showNextDayError();
             return;
         }
-        App.database.completeDay(day);
+        App.repository.completeDay(day);
         view.closeScreen();
     }
 }

@@ -26,26 +26,25 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
-        int defaultState = SettingsFragment.DEFAULT_STATE;
         // The off path skips the network check entirely.
         if (!isChecked) {
             ((SettingsPresenter) settingsFragment.presenter).setGoogleFitSync(isChecked);
             return;
         }
         // Google Fit access is only requested while a network connection is available.
-        Context context = settingsFragment.E0();
+        Context context = settingsFragment.getContext();
         // This stays false when there is no context or connectivity service, so no permission
         // request is made.
         boolean isOnline = false;
         if (context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 boolean hasTransport = true;
-                // On API 29 and later, the active network counts only if it has a cellular (0),
-                // Wi-Fi (1) or Ethernet (3) transport.
-                if (Build.VERSION.SDK_INT >= 29) {
+                // On API 29 and later, the active network counts only if it has a cellular, Wi-Fi
+                // or Ethernet transport.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    if (networkCapabilities == null || (!networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(3))) {
+                    if (networkCapabilities == null || (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                         hasTransport = false;
                     }
                     isOnline = hasTransport;
@@ -62,7 +61,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
             }
         }
         // The request is skipped when already synced, and the stored flag is left untouched.
-        if (isOnline && !UserPreferences.getInstance(settingsFragment.E0()).isSyncedWithGoogleFit()) {
+        if (isOnline && !UserPreferences.getInstance(settingsFragment.getContext()).isSyncedWithGoogleFit()) {
             GoogleFitHelper.requestFitPermissions(settingsFragment);
         }
     }

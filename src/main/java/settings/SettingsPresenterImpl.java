@@ -11,13 +11,13 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WeightUnit;
 
 import java.util.Locale;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * All values live in the SharedPreferences of UserPreferences. apply() makes a change visible in
  * memory at once and writes it to disk asynchronously.
  */
-public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> implements SettingsPresenter {
+public final class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> implements SettingsPresenter {
   @Override
   public void setSoundEnabled(boolean enable) {
     UserPreferences.getInstance(context).preferences.edit().putBoolean("enableSound", enable).apply();
@@ -46,8 +46,8 @@ public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> im
   public void setReminderEnabled(boolean enable) {
     // Writing the same value again does nothing. For example, passing true when nothing is stored
     // skips the write and the reschedule.
-    if (appPreferences.preferences.getBoolean("enableReminder", true) != enable) {
-      appPreferences.preferences.edit().putBoolean("enableReminder", enable).apply();
+    if (userPreferences.preferences.getBoolean("enableReminder", true) != enable) {
+      userPreferences.preferences.edit().putBoolean("enableReminder", enable).apply();
       // This runs after apply(), so the new value is already in memory.
       ReminderScheduler.schedule(context);
     }
@@ -55,7 +55,7 @@ public final class SettingsPresenterImpl extends BasePresenter2<SettingsView> im
 
   @Override
   public void setGoogleFitSync(boolean hasSynced) {
-    appPreferences.preferences.edit().putBoolean("syncGGFit", hasSynced).apply();
+    userPreferences.preferences.edit().putBoolean("syncGGFit", hasSynced).apply();
   }
 
   @Override

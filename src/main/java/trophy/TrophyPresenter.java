@@ -6,17 +6,17 @@ import app.support.SchedulerHolder;
 import app.thirtyday.MultiActionConsumer;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.DefaultWorkoutsCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.TrophyGroupsCallable;
 
 import io.reactivex.Observable;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Builds the trophy groups off the main thread; the result consumer (kind 2) shows the finished
  * percentage and the groups.
  */
-public final class TrophyPresenter extends BasePresenter2<TrophyView> implements ITrophyPresenter {
+public final class TrophyPresenter extends BasePresenterImpl<TrophyView> implements ITrophyPresenter {
 
     public TrophyPresenter(Context context, TrophyView view) {
         super(context, view);
@@ -24,9 +24,9 @@ public final class TrophyPresenter extends BasePresenter2<TrophyView> implements
 
     @Override
     public void loadData() {
-        disposables.add(Observable.fromCallable(new DefaultWorkoutsCallable(App.database, context))
+        disposables.add(Observable.fromCallable(new TrophyGroupsCallable(App.repository, context))
                 .subscribeOn(SchedulerHolder.ioScheduler)
                 .observeOn(SchedulerHolder.mainThreadScheduler)
-                .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new a4.f_2(2)));
+                .subscribe(groups -> new MultiActionConsumer(2, this).accept(groups), new callbacks.LoadErrorLogger(2)));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import b6.AdLoaderBuilderClient;
 import b6.AdListenerWrapper;
@@ -91,7 +91,7 @@ public final class AdsHelper {
             adSize.anchoredAdaptive = true;
 
             u5.BaseAdView adView = new u5.AdView(adContainer.getContext());
-            adView.setAdUnitId(t_2.T);
+            adView.setAdUnitId(AppUtils.bannerAdUnitId);
             adView.setAdSize(adSize);
             // Each call adds another view, and nothing here removes one added earlier.
             adContainer.addView(adView);
@@ -107,7 +107,7 @@ public final class AdsHelper {
             cardView.setVisibility(View.VISIBLE);
 
             Context adContext = cardView.getContext();
-            String adUnitId = t_2.U;
+            String adUnitId = AppUtils.nativeAdUnitId;
             gmscommon.Checks.checkNotNull(adContext, "context cannot be null");
             b6.ClientFactory clientFactory = b6.ClientRegistry.INSTANCE.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
@@ -145,12 +145,12 @@ public final class AdsHelper {
 
     public static void showInterstitialAd(BaseFragment baseFragment, AdsManager.AdCallback callback) {
         // callback must be non-null here because it is called directly, while the wrapper below
-        // tolerates null. adsInitialized is not set on this path.
+        // tolerates null. fullScreenAdShowing is not set on this path.
         if (AppConfig.isAdFree()) {
             callback.onFailure();
             return;
         }
-        App.instance.adsInitialized = true;
+        App.instance.fullScreenAdShowing = true;
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(callback);
         // Cached ads are keyed by the fragment's hashCode, or by 0 for a null fragment.
         adsdk.FullScreenAd interstitialAd = AdsManager.interstitialAds.get(baseFragment != null ? baseFragment.hashCode() : 0);
@@ -161,7 +161,7 @@ public final class AdsHelper {
             AdsManager.loadInterstitialAd(baseFragment, null);
         } else {
             Activity activity = AdsManager.getActivity((MvpView) baseFragment);
-            // With no activity, neither callback runs and adsInitialized stays true.
+            // With no activity, neither callback runs and fullScreenAdShowing stays true.
             if (activity != null) {
                 interstitialAd.show(activity, new InterstitialShowCallback(adCallbackWrapper, baseFragment));
             }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.integration.FitSyncFailureListener;
 import app.integration.FitSyncSuccessListener;
 import app.integration.GoogleFitHelper;
@@ -81,10 +81,10 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import trophy.TrophyUnlocker;
 import trophy.UnlockedTrophiesTask;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 public final class ResultPresenterImpl
-    extends BasePresenter2<ResultView>
+    extends BasePresenterImpl<ResultView>
     implements ResultPresenter {
   /**
    * Seconds. It stays 0 until onWorkoutCompleted, and syncWithGoogleFit reads it.
@@ -106,30 +106,30 @@ public final class ResultPresenterImpl
     this.result = result;
     durationSeconds = workoutTime;
 
-    App.database.completeWorkout(result, exerciseCount, workoutTime);
+    App.repository.completeWorkout(result, exerciseCount, workoutTime);
 
     WorkoutDay thirtyDays = result.getThirtyDays();
     if (thirtyDays != null) {
-      // The stored thirty-day value only moves up. It is rewritten only when it is below t_2.u of
+      // The stored thirty-day value only moves up. It is rewritten only when it is below AppUtils.parseDayNumber of
       // the current days.
       boolean increaseThirtyDay =
           UserPreferences.getInstance(context).getCurrentThirtyDay(result.getThirtyDays().getType())
-              < t_2.u(result.getThirtyDays().getDays());
+              < AppUtils.parseDayNumber(result.getThirtyDays().getDays());
       if (increaseThirtyDay) {
         UserPreferences thirtyDayPreferences = UserPreferences.getInstance(context);
-        int days = t_2.u(result.getThirtyDays().getDays());
+        int days = AppUtils.parseDayNumber(result.getThirtyDays().getDays());
         thirtyDayPreferences.preferences.edit()
             .putInt(UserPreferences.currentThirtyDayKey(result.getThirtyDays().getType()), days).apply();
       }
       // Posted on every completion of a thirty-day workout, with a flag saying whether the value
       // advanced.
-      EventBusHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
+      AppHelper.post(new DayCompletedEvent(result.getThirtyDays(), increaseThirtyDay));
     }
 
-    view.showCount(exerciseCount, t_2.H(workoutTime));
+    view.showCount(exerciseCount, AppUtils.formatMinutes(workoutTime));
 
-    float bmi = EventBusHelper.calculateSummary(context);
-    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
+    float bmi = AppHelper.getBmi(context);
+    view.showSummary(bmi, AppHelper.getBmiMessage(context, bmi));
 
     showSavedWeight();
 
@@ -203,7 +203,7 @@ public final class ResultPresenterImpl
 
   @Override
   public void setSyncEnabled(boolean syncEnabled) {
-    preferences.preferences.edit().putBoolean("syncGGFit", syncEnabled).apply();
+    userPreferences.preferences.edit().putBoolean("syncGGFit", syncEnabled).apply();
     syncWithGoogleFit();
   }
 
@@ -220,10 +220,10 @@ public final class ResultPresenterImpl
         .putInt("countLogWeightHeight", counterPreferences.preferences.getInt("countLogWeightHeight", 0) + 1)
         .apply();
     //  save to database
-    App.database.observeByProgress(weight).subscribe();
+    App.repository.saveWeight(weight).subscribe();
     showSavedWeight();
-    float bmi = EventBusHelper.calculateSummary(context);
-    view.showSummary(bmi, EventBusHelper.describeSummary(context, bmi));
+    float bmi = AppHelper.getBmi(context);
+    view.showSummary(bmi, AppHelper.getBmiMessage(context, bmi));
     view.showWorkouts(TrophyUnlocker.getStepByStepTrophies());
   }
 
@@ -236,18 +236,18 @@ public final class ResultPresenterImpl
   public void saveWeight(String result, WeightUnit weightUnit) {
     // update value in database
     if (!TextUtils.isEmpty(result)
-        && EventBusHelper.isValidWeight(EventBusHelper.parseNumber(result), weightUnit )) {
+        && AppHelper.isValidWeight(AppHelper.parseFloat(result), weightUnit )) {
       // Converts the input from weightUnit to the stored unit. If factor were 2.2, "154" stores
       // 70, and showSavedWeight multiplies it back to 154.
       float weight = Float.parseFloat(result) / weightUnit.factor;
-      App.database.observeByProgress(weight)
+      App.repository.saveWeight(weight)
           .subscribe(new LambdaObserver<>(new ValueCallback(0), new LoggingConsumer(0),
               Functions.EMPTY_ACTION, Functions.emptyConsumer()));
       // The preference keeps the entered value in weightUnit, while the database and Google Fit
       // get the converted weight.
-      UserPreferences.getInstance(context).setWeight(EventBusHelper.parseNumber(result), weightUnit);
+      UserPreferences.getInstance(context).setWeight(AppHelper.parseFloat(result), weightUnit);
       //  save weight to google fit
-      if (preferences.isSyncedWithGoogleFit()) {
+      if (userPreferences.isSyncedWithGoogleFit()) {
         GoogleFitHelper.insertWeightToFit(context, weight, false);
       }
     }
@@ -263,7 +263,7 @@ public final class ResultPresenterImpl
 
   public void syncWithGoogleFit() {
     // Without sync enabled or a signed-in account, this returns silently with nothing sent.
-    if (!preferences.isSyncedWithGoogleFit()) {
+    if (!userPreferences.isSyncedWithGoogleFit()) {
       return;
     }
 

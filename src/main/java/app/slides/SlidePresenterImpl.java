@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import model.Exercise;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import config.AppConfig;
 
@@ -23,7 +23,7 @@ import app.support.SchedulerHolder;
 /**
  * Presenter for {@link SlideView}.
  */
-public final class SlidePresenterImpl extends BasePresenter2<SlideView> implements SlidePresenter {
+public final class SlidePresenterImpl extends BasePresenterImpl<SlideView> implements SlidePresenter {
 
     public SlidePresenterImpl(Context context, SlideView view) {
         super(context, view);
@@ -48,12 +48,12 @@ public final class SlidePresenterImpl extends BasePresenter2<SlideView> implemen
     @Override
     public final void loadSlides() {
         view.showLoading();
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         Observable slides = new ObservableFromCallable<>(new SlideLoaderCallable(0, repository))
                 .subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         // SlideTask kind 0 is the final action here, calling hideLoading on this presenter's view.
         Observable withFinally = new ObservableDoOnEach<>(slides, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new SlideTask(this, 0));
-        LambdaObserver observer = new LambdaObserver<>(new x3.c_2(1, this), new x3.d_2(1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new ShowSlidesConsumer(1, this), new SlideErrorConsumer(1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withFinally.subscribe(observer);
         // The observer is added to disposables so the subscription can be disposed from there.
         this.disposables.add(observer);

@@ -33,7 +33,7 @@ public final class SlideRenderer implements ed.ViewListener {
         HomeFragment fragment = (HomeFragment) this.first;
         List slides = (List) this.second;
         Exercise exercise = (Exercise) slides.get(position);
-        LayoutInflater inflater = LayoutInflater.from(fragment.E0());
+        LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
         View view;
         // A null entry stands for the premium slide
         if (exercise == null) {

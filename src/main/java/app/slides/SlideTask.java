@@ -3,7 +3,7 @@ package app.slides;
 import io.reactivex.functions.Action;
 import app.thirtyday.ThirtyDayPresenterImpl;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * kind 0 needs a SlidePresenterImpl target, any other kind a ThirtyDayPresenterImpl; a mismatched
@@ -11,9 +11,9 @@ import mvp.BasePresenter2;
  */
 public final class SlideTask implements Action {
     public final int kind;
-    public final BasePresenter2  target;
+    public final BasePresenterImpl  target;
 
-    public SlideTask(BasePresenter2  target, int kind) {
+    public SlideTask(BasePresenterImpl  target, int kind) {
         this.kind = kind;
         this.target = target;
     }

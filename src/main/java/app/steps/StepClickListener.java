@@ -17,7 +17,7 @@ public final class StepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StepAdapter.ViewHolder viewHolder = this.holder;
         StepAdapter.StepCallback stepCallback = this.callback;
-        viewHolder.e();
+        viewHolder.getAdapterPosition();
         stepCallback.onStepAction();
     }
 }

@@ -5,8 +5,8 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import model.DayGroup;
-import mvp.BasePresenter2;
+import model.TrophyGroup;
+import mvp.BasePresenterImpl;
 import io.reactivex.Maybe;
 import records.RecordsPresenter;
 import records.RecordsView;
@@ -32,20 +32,20 @@ public final class MultiActionConsumer implements Consumer {
     public final void accept(Object obj) {
         int type = this.type;
         if (type == 0) {
-            BasePresenter2 presenter = (ThirtyDayPresenterImpl) this.target;
+            BasePresenterImpl presenter = (ThirtyDayPresenterImpl) this.target;
             ((ThirtyDayView) presenter.view).showProgress();
         } else if (type == 1) {
-            BasePresenter2 presenter = (RecordsPresenter) this.target;
+            BasePresenterImpl presenter = (RecordsPresenter) this.target;
             ((RecordsView) presenter.view).showList((List) obj);
         } else if (type == 2) {
-            BasePresenter2 presenter = (TrophyPresenter) this.target;
+            BasePresenterImpl presenter = (TrophyPresenter) this.target;
             List list = (List) obj;
             TrophyView trophyView = (TrophyView) presenter.view;
             // Percentage of finished trophies over all groups.
             float total = 0.0F;
             int finished = 0;
             for (int j = 0; j < list.size(); j++) {
-                DayGroup group = (DayGroup) list.get(j);
+                TrophyGroup group = (TrophyGroup) list.get(j);
                 total += group.getTrophies().size();
                 finished += group.getOrdinalTrophiesFinish().size();
             }

@@ -2,7 +2,7 @@ package app.thirtyday;
 
 import io.reactivex.functions.Consumer;
 import model.DayProgress;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Success callback of saveDays; shows the current day number plus one. Unlike
@@ -19,9 +19,9 @@ public final class NextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 presenter = this.presenter;
+        BasePresenterImpl presenter = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
-        ((ThirtyDayView) presenter.view).showDay(presenter.dayCalculator.getCurrentThirtyDay(type) + 1, dayProgress);
+        ((ThirtyDayView) presenter.view).showDay(presenter.userPreferences.getCurrentThirtyDay(type) + 1, dayProgress);
     }
 }

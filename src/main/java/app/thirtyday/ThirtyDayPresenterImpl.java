@@ -23,9 +23,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 import java.util.List;
 
 import model.WorkoutDay;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
-public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> implements ThirtyDayPresenter {
+public final class ThirtyDayPresenterImpl extends BasePresenterImpl<ThirtyDayView> implements ThirtyDayPresenter {
     /**
      * Plan type from the last loadDay; updateProgress ignores finished days of any other type.
      */
@@ -38,7 +38,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
     @Override
     public void loadDay(int type) {
         this.planType = type;
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // The callable subscribes on ioScheduler, and results are delivered on mainThreadScheduler.
         Observable source = new ObservableFromCallable<>(new ThirtyDaysCallable(repository, type)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         // Shows progress on subscribe; the ObservableDoOnEach below hides it again through
@@ -63,7 +63,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
 
     @Override
     public void saveDays(int type, List<WorkoutDay> days) {
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // Resets the given days for this plan, then the mapper loads the plan again before
         // delivery.
         Observable source = new ObservableFromCallable<>(new ResetDayCallable(repository, days, type)).flatMap(new ThirtyDaysMapper(repository, type)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
@@ -98,7 +98,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
                     day.setTime(finishedDay.getTime());
                     day.setCurrentExercise(finishedDay.getCurrentExercise());
                 }
-                int dayNumber = this.dayCalculator.getCurrentThirtyDay(this.planType);
+                int dayNumber = this.userPreferences.getCurrentThirtyDay(this.planType);
                 // Day 30 moves the selection to index 0 and day 1. Otherwise it moves only if a
                 // next row exists, so index 4 with day 5 gives moveDay(5, 6).
                 if (dayNumber == 30) {
@@ -116,7 +116,7 @@ public final class ThirtyDayPresenterImpl extends BasePresenter2<ThirtyDayView> 
             }
         }
         // The summary is recomputed even when no day matched.
-        Observable rx = new ObservableFromCallable<>(new ProgressSummaryCallable(App.database, days)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
+        Observable rx = new ObservableFromCallable<>(new ProgressSummaryCallable(App.repository, days)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         LambdaObserver observer = new LambdaObserver<>(new ShowDayResultConsumer(this), new ErrorHandler(1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rx.subscribe(observer);
         this.disposables.add(observer);

@@ -2,7 +2,7 @@ package app.thirtyday;
 
 import io.reactivex.functions.Consumer;
 import model.DayProgress;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Success callback of loadDay; shows the day after the current one for this type, with the loaded
@@ -19,14 +19,14 @@ public final class WrappingNextDayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter2 presenter = this.presenter;
+        BasePresenterImpl presenter = this.presenter;
         int type = this.type;
         DayProgress dayProgress = (DayProgress) obj;
         // After day 30 the plan starts again at day 1.
         int day = 1;
         // For example, day 12 gives 13, and day 30 gives 1.
-        if (presenter.dayCalculator.getCurrentThirtyDay(type) != 30) {
-            day = presenter.dayCalculator.getCurrentThirtyDay(type) + 1;
+        if (presenter.userPreferences.getCurrentThirtyDay(type) != 30) {
+            day = presenter.userPreferences.getCurrentThirtyDay(type) + 1;
         }
         ((ThirtyDayView) presenter.view).showDay(day, dayProgress);
     }

@@ -3,7 +3,7 @@ package app.weight;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import util.EventBusHelper;
+import util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import tb.g1_2;
 import tb.i0_2;
 import tb.l0_2;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.common.ActionConsumer;
 import events.DeleteCategoryEvent;
 import app.list.ListPresenter;
@@ -45,14 +45,14 @@ public final class DispatchCallback implements Consumer {
                 ((WeightPresenterImpl) this.target).showLogEntries((List) o);
                 return;
             case 1: {
-                BasePresenter2 presenter = (ListPresenter) this.target;
+                BasePresenterImpl presenter = (ListPresenter) this.target;
                 Exercise exercise = (Exercise) o;
                 ((ListView) presenter.view).onTrophyUnlocked(TrophyUnlocker.unlock(Trophy.SCOUT));
-                EventBusHelper.post(new DeleteCategoryEvent());
+                AppHelper.post(new DeleteCategoryEvent());
                 return;
             }
             case 2: {
-                BasePresenter2 presenter = (ResultPresenterImpl) this.target;
+                BasePresenterImpl presenter = (ResultPresenterImpl) this.target;
                 ArrayList list = (ArrayList) o;
                 ((ResultView) presenter.view).showWorkouts(list);
                 return;
@@ -104,7 +104,7 @@ public final class DispatchCallback implements Consumer {
                     } while (!((qc.b_2) iterator.next()).x());
                     owner.b = true;
                     owner.a.b("test_device", true);
-                    EventBusHelper.logInfo("Setting this device as a test device");
+                    AppHelper.logInfo("Setting this device as a test device");
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.n_2;
 
 import c8.TaskCompletionSource;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import i5.u_2;
 
@@ -27,7 +27,7 @@ import sc.x_2;
 import tb.d0_2;
 import tb.MetricsLoggerClient;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.records.RecordsPresenterImpl;
 import app.records.RecordsView;
 
@@ -54,13 +54,13 @@ public final class MultiCallback implements Consumer, e2.c_2, c8.OnFailureListen
         switch (this.type) {
             // Weight load error: the view only gets hideProgress, and the throwable is dropped.
             case 0: {
-                BasePresenter2 presenter = (WeightPresenterImpl) this.target;
+                BasePresenterImpl presenter = (WeightPresenterImpl) this.target;
                 Throwable e = (Throwable) o;
                 ((WeightView) presenter.view).hideProgress();
                 return;
             }
             case 1: {
-                BasePresenter2 presenter = (RecordsPresenterImpl) this.target;
+                BasePresenterImpl presenter = (RecordsPresenterImpl) this.target;
                 List list = (List) o;
                 ((RecordsView) presenter.view).showRecords(list);
                 return;
@@ -89,9 +89,9 @@ public final class MultiCallback implements Consumer, e2.c_2, c8.OnFailureListen
                 }
                 // More than 50 only produces a log line. The full set is still passed to owner.c.
                 if (set.size() > 50) {
-                    EventBusHelper.logInfo("Too many contextual triggers defined - limiting to 50");
+                    AppHelper.logInfo("Too many contextual triggers defined - limiting to 50");
                 }
-                EventBusHelper.logDebug("Updating contextual triggers for the following analytics events: " + set);
+                AppHelper.logDebug("Updating contextual triggers for the following analytics events: " + set);
                 owner.c.a(set);
                 return;
             }

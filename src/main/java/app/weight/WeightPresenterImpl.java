@@ -11,7 +11,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import util.EventBusHelper;
+import util.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 import app.callback.DashboardConsumer;
 
@@ -42,7 +42,7 @@ import app.support.UserPreferences;
  * Stored weights are in the base unit: saving divides by unit.factor and showing multiplies by it.
  * With a factor of 2, entering 150 stores 75 and shows 150 again.
  */
-public final class WeightPresenterImpl extends BasePresenter2<WeightView> implements WeightPresenter {
+public final class WeightPresenterImpl extends BasePresenterImpl<WeightView> implements WeightPresenter {
 
     public ArrayList<String> dateLabels = new ArrayList<>();
 
@@ -53,7 +53,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     @Override
     public final void loadMonth(Calendar calendar) {
         view.showCalendarProgress();
-        WorkoutRepository repository = App.database;
+        WorkoutRepository repository = App.repository;
         // Calendar.MONTH (field 2) is zero-based, so January is 0.
         int month = calendar.get(Calendar.MONTH);
         MonthDaysCallable callable = new MonthDaysCallable(repository, calendar.get(Calendar.YEAR), month);
@@ -69,7 +69,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     public final void refresh() {
         view.showProgress();
 
-        Observable dashboard = App.database.observeDashboard();
+        Observable dashboard = App.repository.observeDashboard();
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler delayScheduler = Schedulers.computation();
         if (unit == null) {
@@ -108,7 +108,7 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
     public final void showLogEntries(List<WorkoutHistory> histories) {
         ArrayList<com.applandeo.materialcalendarview.EventDay> logEntries = new ArrayList<>();
         for (WorkoutHistory history : histories) {
-            logEntries.add(new com.applandeo.materialcalendarview.EventDay(androidx.navigation.t_2.q(history.getDate()), R.drawable.ic_workout_day));
+            logEntries.add(new com.applandeo.materialcalendarview.EventDay(utils.AppUtils.parseDate(history.getDate()), R.drawable.ic_workout_day));
         }
 
         view.setLogEntries(logEntries);
@@ -158,14 +158,14 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 dateLabels,
                 chartStartX,
                 unit.name(),
-                EventBusHelper.getWeightText(context),
+                AppHelper.getWeightText(context),
                 maxWeight < 0.0f ? notSet : String.format("%.1f", maxWeight) + " " + unit.name(),
                 minWeight < 0.0f ? notSet : String.format("%.1f", minWeight) + " " + unit.name());
     }
 
     public final void updateSummary() {
-        float bmi = EventBusHelper.getBmi(context);
-        String message = EventBusHelper.getBmiMessage(context, bmi);
+        float bmi = AppHelper.getBmi(context);
+        String message = AppHelper.getBmiMessage(context, bmi);
 
         UserPreferences userPrefs = UserPreferences.getInstance(context);
         // -1 is the unset marker, shown as not_set.
@@ -178,14 +178,14 @@ public final class WeightPresenterImpl extends BasePresenter2<WeightView> implem
                 ? context.getString(R.string.not_set)
                 : String.format("%.1f", height * curHeightUnit.factor) + " " + curHeightUnit.name();
 
-        String weightText = EventBusHelper.getWeightText(this.context);
+        String weightText = AppHelper.getWeightText(this.context);
         view.showSummary(bmi, message, heightWithUnit, weightText);
     }
 
     @Override
     public final void saveWeight(float weight, WeightUnit unit) {
         // Each call makes a new subscription, so two quick saves each run WeightSaveConsumer.
-        Observable observable = App.database.observeByProgress(weight / unit.factor)
+        Observable observable = App.repository.saveWeight(weight / unit.factor)
                 .subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThreadScheduler);
         WeightSaveConsumer onNext = new WeightSaveConsumer(this, weight, unit);
         ErrorConsumer onError = new ErrorConsumer(0, this);

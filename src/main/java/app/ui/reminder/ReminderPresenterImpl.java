@@ -1,11 +1,11 @@
 package app.ui.reminder;
 
-import a4.f_2;
+import callbacks.LoadErrorLogger;
 
 import android.content.Context;
 
 import app.integration.ReminderScheduler;
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 import app.support.SchedulerHolder;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
@@ -14,7 +14,7 @@ import model.Alarm;
 
 import io.reactivex.Observable;
 
-public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView> implements ReminderPresenter {
+public final class ReminderPresenterImpl extends BasePresenterImpl<ReminderListView> implements ReminderPresenter {
     public ReminderPresenterImpl(final Context context, final ReminderListView view) {
         super(context, view);
     }
@@ -28,7 +28,7 @@ public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView
         }
 
         reminder.setEnable(isChecked);
-        App.database.update(reminder);
+        App.repository.update(reminder);
 
         // The scheduler is refreshed only after the change is written.
         ReminderScheduler.refresh(context);
@@ -36,26 +36,26 @@ public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView
 
     @Override
     public void deleteReminder(Alarm alarm) {
-        App.database.delete(alarm);
+        App.repository.delete(alarm);
 
         ReminderScheduler.refresh(context);
     }
 
     @Override
     public void updateReminder(Alarm reminderModel) {
-        App.database.update(reminderModel);
+        App.repository.update(reminderModel);
 
         ReminderScheduler.refresh(context);
     }
 
     @Override
     public void loadReminders() {
-        Observable reminders = App.database.getAll()
+        Observable reminders = App.repository.getAlarms()
                 .subscribeOn(SchedulerHolder.ioScheduler)
                 .observeOn(SchedulerHolder.mainThreadScheduler);
 
-        a4.e_2 onSuccess = new a4.e_2(this, 1);
-        f_2 onError = new f_2(2);
+        ShowRemindersConsumer onSuccess = new ShowRemindersConsumer(this, 1);
+        LoadErrorLogger onError = new LoadErrorLogger(2);
         io.reactivex.disposables.Disposable disposable = reminders.subscribe(onSuccess, onError);
         // The subscribed consumer is kept in disposables.
         disposables.add(disposable);
@@ -64,7 +64,7 @@ public final class ReminderPresenterImpl extends BasePresenter2<ReminderListView
     @Override
     public void createReminder(Alarm reminderModel) {
         // The id returned by insert replaces the model's id before the scheduler refresh.
-        reminderModel.setId(App.database.insert(reminderModel));
+        reminderModel.setId(App.repository.insert(reminderModel));
 
         ReminderScheduler.refresh(context);
     }

@@ -13,7 +13,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.room.RoomDatabase;
 
 import app.support.UserPreferences;
@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and J2: the host creates App from the manifest, and the launcher splash hands over to MainActivity. */
+/** The host creates App from the manifest, and the launcher splash hands over to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -52,15 +52,15 @@ public class AppStartTest {
 
         // The database is prepared from the bundled file and Room opens it: its seed rows are there.
         assertTrue(app.getDatabasePath("fsthirtyman.db").exists());
-        RoomDatabase database = App.database.database;
+        RoomDatabase database = App.repository.database;
         try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query("select count(*) from thirtybeginer")) {
             assertTrue(cursor.moveToFirst());
             assertTrue(cursor.getInt(0) > 0);
         }
 
         // Ad unit ids from the resources and the open-ad helper with its filter.
-        assertEquals(app.getString(R.string.banner_ad_unit_id), t_2.T);
-        assertEquals(app.getString(R.string.open_ad_unit_id), t_2.X);
+        assertEquals(app.getString(R.string.banner_ad_unit_id), AppUtils.bannerAdUnitId);
+        assertEquals(app.getString(R.string.open_ad_unit_id), AppUtils.openAdUnitId);
         assertNotNull(app.openAdsHelper.activityFilter);
     }
 

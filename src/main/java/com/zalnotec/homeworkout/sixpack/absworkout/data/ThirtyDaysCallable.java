@@ -38,18 +38,18 @@ public final class ThirtyDaysCallable implements Callable {
         ArrayList arrayList = new ArrayList();
         // An empty stored start date means the program has not started, so today's date is used as
         // the start.
-        String string = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
-        Calendar calendar = androidx.navigation.t_2.q(TextUtils.isEmpty(string) ? androidx.navigation.t_2.p(Calendar.getInstance()) : string);
+        String startDate = UserPreferences.getInstance(App.instance).preferences.getString(UserPreferences.startThirtyDayKey(programType), "");
+        Calendar calendar = utils.AppUtils.parseDate(TextUtils.isEmpty(startDate) ? utils.AppUtils.formatDate(Calendar.getInstance()) : startDate);
         // Types 1 and 2 have their own rest-day lists. Every other type uses the default list.
         List restDays = programType != 1
                 ? programType != 2
-                        ? workoutRepository.database.getThirtyDayHistoryDao().getRestDays()
-                        : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType2()
-                : workoutRepository.database.getThirtyDayHistoryDao().getRestDaysType1();
+                        ? workoutRepository.database.getThirtyDayPlanDao().getRestDays()
+                        : workoutRepository.database.getThirtyDayPlanDao().getRestDaysType2()
+                : workoutRepository.database.getThirtyDayPlanDao().getRestDaysType1();
         for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
             // Day n falls n - 1 days after the start: each later pass moves one day on.
-            calendar.add(5, dayIndex == 0 ? 0 : 1);
-            String date = androidx.navigation.t_2.p(calendar);
+            calendar.add(Calendar.DAY_OF_MONTH, dayIndex == 0 ? 0 : 1);
+            String date = utils.AppUtils.formatDate(calendar);
             // A stored row for the date wins. Otherwise an unsaved day is made with id 0, progress
             // 0 and a name built from its 1-based number.
             WorkoutDay day = workoutRepository.database.getThirtyDaysDao().getByDateAndType(date, programType);
@@ -66,7 +66,7 @@ public final class ThirtyDaysCallable implements Callable {
                 if (!it.hasNext()) {
                     day.setRestDay(false);
                     break;
-                } else if (days.equals((String) it.next())) {
+                } else if (days.equals(it.next())) {
                     day.setRestDay(true);
                     break;
                 }
@@ -74,7 +74,7 @@ public final class ThirtyDaysCallable implements Callable {
             arrayList.add(day);
         }
         // Only WorkoutDay progress counts toward the summary.
-        MonthProgress summarizeProgress = WorkoutRepository.summarizeProgress(arrayList);
-        return new DayProgress(arrayList, summarizeProgress);
+        MonthProgress summary = WorkoutRepository.summarizeProgress(arrayList);
+        return new DayProgress(arrayList, summary);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import model.Alarm;
 import model.CustomExercise;
-import model.DayGroup;
+import model.TrophyGroup;
 import model.ExerciseItem;
 import model.MonthProgress;
 import model.ParcelableModel;
@@ -70,7 +70,7 @@ public final class WorkoutRepository {
      */
     public static Observable<WeightSummary> observeSummary(WorkoutRepository repository) {
         ArrayList list = new ArrayList();
-        DayProgressHistoryCallable callable = new DayProgressHistoryCallable(repository);
+        DailyWeightsCallable callable = new DailyWeightsCallable(repository);
         list.add(Observable.fromCallable(callable));
         list.add(Observable.just(repository.database.getWeightDao().getFirstValue()));
         list.add(Observable.just(repository.database.getWeightDao().getMaxValue()));
@@ -100,7 +100,7 @@ public final class WorkoutRepository {
         for (ParcelableModel next : (List<ParcelableModel>) list) {
             if (next instanceof WorkoutDay) {
                 WorkoutDay workoutDay = (WorkoutDay) next;
-                total += (double) workoutDay.getProgress();
+                total += workoutDay.getProgress();
                 if (workoutDay.getProgress() != 0) {
                     startedDays++;
                 }
@@ -114,7 +114,7 @@ public final class WorkoutRepository {
      * The title comes from the first trophy, so at least one trophy is required. The unlocked list
      * holds ordinals in argument order.
      */
-    public static DayGroup buildDayGroup(Context context, Trophy... trophies) {
+    public static TrophyGroup buildTrophyGroup(Context context, Trophy... trophies) {
         List list = Arrays.asList(trophies);
         ArrayList<Integer> unlocked = new ArrayList<>();
         UserPreferences preferences = UserPreferences.getInstance(context);
@@ -123,7 +123,7 @@ public final class WorkoutRepository {
                 unlocked.add(Integer.valueOf(trophy.ordinal()));
             }
         }
-        return new DayGroup(trophies[0].categoryRes, list, unlocked);
+        return new TrophyGroup(trophies[0].categoryRes, list, unlocked);
     }
 
     public final void completeDay(WorkoutDay workoutDay) {
@@ -133,7 +133,7 @@ public final class WorkoutRepository {
             this.database.getThirtyDaysDao().update(workoutDay);
         } else if (workoutDay.getDate() != null && workoutDay.getProgress() < 100) {
             int currentThirtyDay = UserPreferences.getInstance(App.instance).getCurrentThirtyDay(workoutDay.getType());
-            int dayNumber = androidx.navigation.t_2.u(workoutDay.getDays());
+            int dayNumber = utils.AppUtils.parseDayNumber(workoutDay.getDays());
             boolean advanced = false;
             // The stored current day only moves forward. Completing an earlier day never lowers
             // it.
@@ -142,7 +142,7 @@ public final class WorkoutRepository {
                 UserPreferences instance = UserPreferences.getInstance(App.instance);
                 String days = workoutDay.getDays();
                 int type = workoutDay.getType();
-                int reachedDay = androidx.navigation.t_2.u(days);
+                int reachedDay = utils.AppUtils.parseDayNumber(days);
                 instance.preferences.edit().putInt(UserPreferences.currentThirtyDayKey(type), reachedDay).apply();
             }
             workoutDay.setProgress(100);
@@ -152,8 +152,8 @@ public final class WorkoutRepository {
         }
     }
 
-    public final Observable<WeightSummary> observeByProgress(float f) {
-        SetWeightCallable callable = new SetWeightCallable(this, f);
+    public final Observable<WeightSummary> saveWeight(float weight) {
+        SetWeightCallable callable = new SetWeightCallable(this, weight);
         return Observable.fromCallable(callable).flatMap(saved -> observeSummary(this));
     }
 
@@ -197,11 +197,11 @@ public final class WorkoutRepository {
         Float minWeight = this.database.getWeightDao().getMinValue();
         ArrayList list = new ArrayList();
         list.add(this.database.getHistoryDao().getAll());
-        DayProgressHistoryCallable historyCallable = new DayProgressHistoryCallable(this);
-        list.add(Observable.fromCallable(historyCallable));
-        // Field 2 is the current month, zero-based.
-        int month = Calendar.getInstance().get(2);
-        MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(1), month);
+        DailyWeightsCallable weightsCallable = new DailyWeightsCallable(this);
+        list.add(Observable.fromCallable(weightsCallable));
+        // The current month, zero-based.
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(Calendar.YEAR), month);
         list.add(Observable.fromCallable(monthCallable));
         list.add(Observable.just(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
         list.add(Observable.just(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
@@ -210,11 +210,11 @@ public final class WorkoutRepository {
         return Observable.combineLatest(list, combiner);
     }
 
-    public final Observable<List<Alarm>> getAll() {
+    public final Observable<List<Alarm>> getAlarms() {
         return this.database.getReminderDao().observeReminders();
     }
 
-    public final List<Alarm> getAlarmList() {
+    public final List<Alarm> getEnabledAlarms() {
         return this.database.getReminderDao().getEnabledReminders();
     }
 
@@ -222,11 +222,11 @@ public final class WorkoutRepository {
      * Records a finished session. A thirty-day day is marked 100% with its time, and a history row
      * for today is always added. The long time is narrowed to int.
      */
-    public final void completeWorkout(TrainingDetail trainingDetail, int i, long j) {
+    public final void completeWorkout(TrainingDetail trainingDetail, int exerciseCount, long time) {
         WorkoutDay thirtyDays = trainingDetail.getThirtyDays();
         if (thirtyDays != null) {
             thirtyDays.setProgress(100);
-            thirtyDays.setTime((int) j);
+            thirtyDays.setTime((int) time);
             // Setting the current exercise to the list size marks every exercise done.
             thirtyDays.setCurrentExercise(trainingDetail.getExercises().size());
             if (thirtyDays.getId() > 0) {
@@ -236,7 +236,7 @@ public final class WorkoutRepository {
             }
         }
         // The history row is dated today, with weight 0.
-        WorkoutHistory workoutHistory = new WorkoutHistory(androidx.navigation.t_2.p(Calendar.getInstance()), 0.0f, (int) j, i);
+        WorkoutHistory workoutHistory = new WorkoutHistory(utils.AppUtils.formatDate(Calendar.getInstance()), 0.0f, (int) time, exerciseCount);
         this.database.getHistoryDao().insert(workoutHistory);
     }
 

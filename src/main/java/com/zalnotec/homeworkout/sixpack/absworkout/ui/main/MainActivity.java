@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import app.support.RateHelper;
 import app.support.UserPreferences;
@@ -53,7 +53,7 @@ import config.AppConfig;
 import com.squareup.picasso.Picasso;
 
 import event.TrophyEvent;
-import t3.TrophyUpdateEvent;
+import event.ResetPlanEvent;
 
 import helper.FragmentTransactions;
 
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity implements MainView {
             // Get all user's purchases
             c2.d_2 client = BillingHolder.billingClient;
             if (client != null) {
-                client.L(t_2.w("inapp"), PurchaseQueryCallback.INSTANCE);
+                client.L(AppUtils.w("inapp"), PurchaseQueryCallback.INSTANCE);
             }
         }
 
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // The handler is created on the calling thread's looper. The posted task runs after
         // onCreateContent returns.
-        new Handler().post(new b1.o_2(2, this));
+        new Handler().post(new main.AfterContentTask(2, this));
     }
 
     /**
@@ -287,35 +287,35 @@ public class MainActivity extends BaseActivity implements MainView {
             case R.id.menuWorkout: {
                 Bundle bundle = new Bundle();
                 fragment = new HomeFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
             case R.id.menuRoutines: {
                 Bundle bundle = new Bundle();
                 fragment = new TrainingFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
             case R.id.menuReport: {
                 Bundle bundle = new Bundle();
                 fragment = new ReportFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
             case R.id.menuPremium: {
                 Bundle bundle = new Bundle();
                 fragment = new PremiumFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
 
             case R.id.menuSettings: {
                 Bundle bundle = new Bundle();
                 fragment = new SettingsFragment();
-                fragment.n1(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
         }
@@ -473,8 +473,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onDestroy() {
-        // The flag is cleared so that ads are set up again by the next instance.
-        App.instance.adsInitialized = false;
+        // The flag is cleared so that the next instance can show ads again.
+        App.instance.fullScreenAdShowing = false;
         EventBusHelper.unregister(this);
         reference.removeEventListener(listener);
         super.onDestroy();
@@ -495,7 +495,7 @@ public class MainActivity extends BaseActivity implements MainView {
             public void onConfirm() {
                 // Only the first fragment in the manager's list is checked. Reset is posted only
                 // when that fragment is the home fragment.
-                List list = MainActivity.this.F0().getFragments();
+                List list = MainActivity.this.getSupportFragmentManager().getFragments();
                 androidx.fragment.app.Fragment fragment;
                 if (list.isEmpty()) {
                     fragment = null;
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 }
                 if (fragment instanceof HomeFragment) {
                     // Start reset process
-                    EventBusHelper.post(new TrophyUpdateEvent(((HomeFragment) fragment).selectedType));
+                    EventBusHelper.post(new ResetPlanEvent(((HomeFragment) fragment).selectedType));
                 }
             }
         };

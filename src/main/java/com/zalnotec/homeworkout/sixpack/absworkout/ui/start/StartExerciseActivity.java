@@ -20,7 +20,7 @@ import ads.InterstitialShowCallback;
 
 import adsdk.FullScreenAd;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import base.BaseActivity;
 import base.BasePresenter;
@@ -192,12 +192,12 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         // The bar's max and the progress text both use duration + 1. For example, a duration of 30
         // gives 31.
         long total = duration + 1L;
-        t_2.l(current, 0L);
+        AppUtils.formatElapsed(current, 0L);
         if (timerListener.phase.ordinal() == 2) {
             autoAdvance = true;
         }
         progressSeekBar.setMax(total);
-        tvProgress.setText(t_2.l(total, 0L));
+        tvProgress.setText(AppUtils.formatElapsed(total, 0L));
         // One tick per second, starting right away
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
@@ -259,7 +259,7 @@ public class StartExerciseActivity extends BaseActivity implements StartExercise
         FullScreenAd ad;
         StartExerciseAdCallback callback;
         if (!AppConfig.isAdFree()) {
-            App.instance.adsInitialized = true;
+            App.instance.fullScreenAdShowing = true;
             callback = new StartExerciseAdCallback(listener);
             // Cached ads are keyed by this activity's hashCode. With none cached, the callback
             // proceeds at once and a new load starts.

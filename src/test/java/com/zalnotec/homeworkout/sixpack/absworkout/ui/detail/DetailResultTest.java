@@ -14,7 +14,7 @@ import android.widget.EditText;
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.CustomCategoryCallable;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable2;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.CreateCustomWorkoutCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.detail.exercise.DetailExerciseActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.result.ResultActivity;
 
@@ -63,9 +63,9 @@ public class DetailResultTest {
 
     @Test
     public void customRoutineDeleteAsksThenRemovesIt() throws Exception {
-        List<?> steps = App.database.getExercises().blockingFirst();
-        new SaveCustomWorkoutCallable2(App.database, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
-        Category custom = (Category) new CustomCategoryCallable(App.database).call();
+        List<?> steps = App.repository.getExercises().blockingFirst();
+        new CreateCustomWorkoutCallable(App.repository, "Mine", new ArrayList<>(steps.subList(0, 2)), null).call();
+        Category custom = (Category) new CustomCategoryCallable(App.repository).call();
         int before = custom.getCategories().size();
         Exercise mine = custom.getCategories().get(before - 2);
 
@@ -79,7 +79,7 @@ public class DetailResultTest {
         idle();
 
         assertTrue(activity.isFinishing());
-        assertEquals(before - 1, ((Category) new CustomCategoryCallable(App.database).call()).getCategories().size());
+        assertEquals(before - 1, ((Category) new CustomCategoryCallable(App.repository).call()).getCategories().size());
     }
 
     @Test

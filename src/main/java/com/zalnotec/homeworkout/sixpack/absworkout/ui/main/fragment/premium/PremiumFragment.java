@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -24,9 +24,9 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.dialog.TrophiesDialog;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.MainActivity;
 import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.adapter.FeatureUnlockAdapter;
 
-import d4.MainView;
-import d4.PremiumPresenter;
-import d4.SubscriptionCallback;
+import premium.PremiumTabView;
+import premium.PremiumTabPresenter;
+import premium.SubscriptionCallback;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import xc.ProductInfo;
  * Premium screen. Non-premium users see prices and upgrade buttons; premium users see the success
  * view. It also starts purchases and opens subscription management.
  */
-public class PremiumFragment extends BaseFragment implements MainView {
+public class PremiumFragment extends BaseFragment implements PremiumTabView {
     public static final int INITIAL_STATE = 0;
 
     @BindView(R.id.tvPriceMonthly)
@@ -98,7 +98,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new PremiumPresenter(E0(), this);
+        return new PremiumTabPresenter(getContext(), this);
     }
 
     @Override
@@ -108,28 +108,28 @@ public class PremiumFragment extends BaseFragment implements MainView {
         refreshPurchaseState();
 
         if (AppConfig.isPremium() && TrophyUnlocker.unlock(Trophy.PHILANTHROPIST))
-            TrophiesDialog.show(E0(), Arrays.asList(Trophy.PHILANTHROPIST));
+            TrophiesDialog.show(getContext(), Arrays.asList(Trophy.PHILANTHROPIST));
     }
 
     @Override
     public final void updateView() {
         // The toolbar title is set only when the host is MainActivity.
-        if (C0() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) C0();
-            String title = L0(R.string.premium);
+        if (getActivity() instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            String title = getString(R.string.premium);
             mainActivity.toolbar.setTitle(title);
         }
         refreshPurchaseState();
 
         //price
-        if (E0() != null) {
+        if (getContext() != null) {
             LinkedHashMap<?, ?> productDetails = BillingHolder.productDetails;
 
             // pairs of sku and its product info, null where no details were loaded
             ArrayList<Pair<String, ProductInfo>> priceEntries = new ArrayList<>(productDetails.size());
             for (Map.Entry<?, ?> entry : productDetails.entrySet()) {
                 j_2 details = (j_2) entry.getValue();
-                ProductInfo productInfo = details != null ? t_2.I(details) : null;
+                ProductInfo productInfo = details != null ? AppUtils.I(details) : null;
                 priceEntries.add(new Pair(entry.getKey(), productInfo));
             }
 
@@ -165,7 +165,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
                 // The per-month line and the struck-through total both compare against the monthly
                 // product, so they are set only when both products loaded.
                 if (detailMonthly != null) {
-                    tvPriceYearlyPerMonth.setText(I0().getString(R.string.sp_price_year_format_permonth, nf.format(yearlyPerMonth)));
+                    tvPriceYearlyPerMonth.setText(getResources().getString(R.string.sp_price_year_format_permonth, nf.format(yearlyPerMonth)));
 
                     Double monthlyAmount = detailMonthly.priceAmount;
                     double monthlyPrice = monthlyAmount != null ? monthlyAmount : 0.0;
@@ -187,9 +187,9 @@ public class PremiumFragment extends BaseFragment implements MainView {
         }
 
         //feature
-        String[] feature = E0().getResources().getStringArray(R.array.feature_unlock);
+        String[] feature = getContext().getResources().getStringArray(R.array.feature_unlock);
         List<String> featureList = Arrays.asList(feature);
-        FeatureUnlockAdapter adapter = new FeatureUnlockAdapter(E0(), featureList);
+        FeatureUnlockAdapter adapter = new FeatureUnlockAdapter(getContext(), featureList);
         // A new adapter replaces the old one on every updateView call.
         recyclerViewFeature.setAdapter(adapter);
     }
@@ -213,7 +213,7 @@ public class PremiumFragment extends BaseFragment implements MainView {
             SubscriptionCallback callback = new SubscriptionCallback(this);
             d_2 billingClient = BillingHolder.billingClient;
             if (billingClient != null) {
-                billingClient.L(t_2.w("subs"), new SubscriptionQueryListener(sku, callback));
+                billingClient.L(AppUtils.w("subs"), new SubscriptionQueryListener(sku, callback));
             }
         }
     }
@@ -224,13 +224,13 @@ public class PremiumFragment extends BaseFragment implements MainView {
         // refer to different products.
         switch (view.getId()) {
             case R.id.buttonUpgradeMonth:
-                ((BaseActivity) j1()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly");
+                ((BaseActivity) requireActivity()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_monthly");
                 break;
             case R.id.buttonUpgradeYear:
-                ((BaseActivity) j1()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50");
+                ((BaseActivity) requireActivity()).startPurchase("com.zalnotec.thirtydayfitnesschallenge.loseweight_yearly50");
                 break;
             case R.id.buttonManagerPurchased:
-                Context context = k1();
+                Context context = requireContext();
 
                 String sku = AppConfig.getSubscriptionSku();
                 // With no stored subscription sku, the manage button does nothing.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.callbacks.DialogResultCallback;
-import b1.ForwardPageListener;
+import listener.ForwardPageListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -118,9 +118,9 @@ public class ReportFragment extends BaseFragment implements WeightView {
         // through and does nothing.
         int id = view.getId();
         if (id == R.id.buttonEditBmi) {
-            new EditBmiDialog(E0(), new DialogResultCallback(2, this)).show();
+            new EditBmiDialog(getContext(), new DialogResultCallback(2, this)).show();
         } else if (id == R.id.buttonEditWeight) {
-            new EditWeightDialog(E0(), new ReportWeightCallback(this)).show();
+            new EditWeightDialog(getContext(), new ReportWeightCallback(this)).show();
         }
     }
 
@@ -134,7 +134,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     @Override
     public final void showChart(ArrayList priorWeights, ArrayList weights, ArrayList dateLabels, float moveToX, String unitName, String currentWeight, String maxWeight, String minWeight) {
         LineDataSet priorWeightSet = new LineDataSet(priorWeights);
-        int color = ContextCompat.getColor(E0(), R.color.colorLock);
+        int color = ContextCompat.getColor(getContext(), R.color.colorLock);
         // The list may be null, so it is created before the clear. After this block it holds
         // exactly one color, colorLock.
         if (priorWeightSet.colors == null) {
@@ -147,13 +147,13 @@ public class ReportFragment extends BaseFragment implements WeightView {
         priorWeightSet.lineWidth = Utils.convertDpToPixel(1.0f);
         priorWeightSet.drawValues = false;
         LineDataSet weightSet = new LineDataSet(weights);
-        int color2 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color2 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (weightSet.colors == null) {
             weightSet.colors = new ArrayList();
         }
         weightSet.colors.clear();
         weightSet.colors.add(Integer.valueOf(color2));
-        int color3 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color3 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (weightSet.circleColors == null) {
             weightSet.circleColors = new ArrayList();
         }
@@ -161,7 +161,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
         weightSet.circleColors.add(Integer.valueOf(color3));
         weightSet.drawCircleHole = false;
         // Same colorAccent as above. After this block circleColors still holds a single entry.
-        int color4 = ContextCompat.getColor(E0(), R.color.colorAccent);
+        int color4 = ContextCompat.getColor(getContext(), R.color.colorAccent);
         if (weightSet.circleColors == null) {
             weightSet.circleColors = new ArrayList();
         }
@@ -225,7 +225,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
     @Override
     public final void showSummary(float bmi, String bmiStatus, String height, String weight) {
         // bmi is the only format argument given to R.string.bmi.
-        tvBmi.setText(E0().getString(R.string.bmi, new Object[]{Float.valueOf(bmi)}));
+        tvBmi.setText(getContext().getString(R.string.bmi, new Object[]{Float.valueOf(bmi)}));
         this.tvStatusBMI.setText(bmiStatus);
         this.bmiChart.setBMI(bmi);
         this.fieldHeight.setValue(height);
@@ -234,7 +234,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final void showTrophies(ArrayList trophies) {
-        TrophiesDialog.show(E0(), trophies);
+        TrophiesDialog.show(getContext(), trophies);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final BasePresenter createPresenter() {
-        return new WeightPresenterImpl(E0(), this);
+        return new WeightPresenterImpl(getContext(), this);
     }
 
     @Override
@@ -264,12 +264,12 @@ public class ReportFragment extends BaseFragment implements WeightView {
 
     @Override
     public final void setupToolbarAndChart() {
-        // Throws ClassCastException unless C0() returns a MainActivity.
-        MainActivity mainActivity = (MainActivity) C0();
-        String title = L0(R.string.report);
+        // Throws ClassCastException unless getActivity() returns a MainActivity.
+        MainActivity mainActivity = (MainActivity) getActivity();
+        String title = getString(R.string.report);
         mainActivity.toolbar.setTitle(title);
         LineChart lineChart = this.lineChartWeight;
-        int color = ContextCompat.getColor(E0(), R.color.colorText);
+        int color = ContextCompat.getColor(getContext(), R.color.colorText);
         XAxis xAxis = lineChart.getXAxis();
         xAxis.drawGridLines = true;
         xAxis.position = 2;
@@ -296,6 +296,6 @@ public class ReportFragment extends BaseFragment implements WeightView {
         ((WeightPresenter) this.presenter).refresh();
         // The native ad loads into my_template inside cv_ads, and updateAdsVisibility can still
         // hide the card.
-        AdsHelper.loadNativeAd(E0(), this.cv_ads, this.my_template);
+        AdsHelper.loadNativeAd(getContext(), this.cv_ads, this.my_template);
     }
 }

@@ -76,7 +76,7 @@ public final class TrainingAdapter extends BaseRecyclerAdapter {
         if (holder instanceof ItemViewHolder) {
             Category category = (Category) item;
 
-            int adapterPosition = holder.e();
+            int adapterPosition = holder.getAdapterPosition();
 
             List<Exercise> exercises = category.getCategories();
 

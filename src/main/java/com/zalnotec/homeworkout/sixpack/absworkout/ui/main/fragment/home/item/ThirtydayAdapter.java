@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import butterknife.BindView;
 
@@ -17,7 +17,7 @@ import com.zalnotec.homeworkout.sixpack.absworkout.R;
 
 import java.util.List;
 
-import k2.ItemClickHandler;
+import listener.DayClickHandler;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -33,11 +33,11 @@ import model.WorkoutDay;
 public final class ThirtydayAdapter extends BaseRecyclerAdapter {
 
     /**
-     * Compared in bindViewHolder with t_2.u(model.getDays()); moveDay updates it.
+     * Compared in bindViewHolder with AppUtils.parseDayNumber(model.getDays()); moveDay updates it.
      */
     public int selectedDay;
 
-    public ThirtydayAdapter(Context context, List<WorkoutDay> list, int selectedDay, ItemClickHandler listener) {
+    public ThirtydayAdapter(Context context, List<WorkoutDay> list, int selectedDay, DayClickHandler listener) {
         super(context, list, listener);
         this.selectedDay = selectedDay;
     }
@@ -80,7 +80,7 @@ public final class ThirtydayAdapter extends BaseRecyclerAdapter {
         }
 
         // Both branches set the activated state so that recycled cards drop an earlier highlight.
-        if (t_2.u(model.getDays()) == selectedDay) {
+        if (AppUtils.parseDayNumber(model.getDays()) == selectedDay) {
             holder.cardView.setActivated(true);
         } else {
             holder.cardView.setActivated(false);

@@ -11,8 +11,8 @@ import com.zalnotec.homeworkout.sixpack.absworkout.ui.main.fragment.premium.Prem
 
 import helper.FragmentTransactions;
 
-import e4.PremiumPresenter;
-import e4.PremiumView;
+import premium.PremiumPresenter;
+import premium.PremiumView;
 
 import base.BasePresenter;
 import base.BaseActivity;
@@ -38,11 +38,11 @@ public class PremiumActivity extends BaseActivity implements PremiumView {
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        Q0(this.toolbar);
+        setSupportActionBar(this.toolbar);
         // The fragment is given an empty Bundle, and no arguments are put into it.
         Bundle arguments = new Bundle();
         PremiumFragment premiumFragment = new PremiumFragment();
-        premiumFragment.n1(arguments);
+        premiumFragment.setArguments(arguments);
         FragmentTransactions.replaceFragment(this, premiumFragment, R.id.frReplace);
     }
 }

@@ -20,22 +20,22 @@ import model.Category;
 import model.Exercise;
 import model.ParcelableModel;
 
-import mvp.BasePresenter2;
+import mvp.BasePresenterImpl;
 
 /**
  * Loads the routine categories for the routines tab: the first category is shown as the carousel,
  * the others as rows, and users without premium get a native-ad slot after the second row. A
  * routine opens when it is free or the user is premium; otherwise the premium dialog is shown.
  */
-public class ProgressPresenter extends BasePresenter2<ProgressView> implements TrainingPresenter {
+public class TrainingPresenterImpl extends BasePresenterImpl<TrainingView> implements TrainingPresenter {
 
-    public ProgressPresenter(Context context, ProgressView view) {
+    public TrainingPresenterImpl(Context context, TrainingView view) {
         super(context, view);
     }
 
     @Override
     public void loadData() {
-        disposables.add(Observable.fromCallable((Callable<Object>) new CategoriesCallable(App.database))
+        disposables.add(Observable.fromCallable((Callable<Object>) new CategoriesCallable(App.repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> view.showItems(withAdSlot((List<ParcelableModel>) result)), Throwable::printStackTrace));
@@ -61,7 +61,7 @@ public class ProgressPresenter extends BasePresenter2<ProgressView> implements T
     /** Reloads the custom routines into the row that shows them. */
     @Override
     public void refreshItems(List<ParcelableModel> items) {
-        disposables.add(Observable.fromCallable((Callable<Object>) new CustomCategoryCallable(App.database))
+        disposables.add(Observable.fromCallable((Callable<Object>) new CustomCategoryCallable(App.repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

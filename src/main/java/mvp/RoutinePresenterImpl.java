@@ -3,14 +3,14 @@ package mvp;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.navigation.t_2;
+import utils.AppUtils;
 
 import bus.EventBusHelper;
 
 import com.zalnotec.homeworkout.sixpack.absworkout.App;
 import com.zalnotec.homeworkout.sixpack.absworkout.R;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable;
-import com.zalnotec.homeworkout.sixpack.absworkout.data.SaveCustomWorkoutCallable2;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.UpdateCustomWorkoutCallable;
+import com.zalnotec.homeworkout.sixpack.absworkout.data.CreateCustomWorkoutCallable;
 import com.zalnotec.homeworkout.sixpack.absworkout.data.WorkoutDetailCallable;
 
 import events.ScoutEvent;
@@ -36,14 +36,14 @@ import trophy.TrophyUnlocker;
  * the step count, and saves the routine. A routine needs at least one step; saving unlocks the
  * Scout trophy and refreshes the routines list.
  */
-public class ListPresenter extends BasePresenter2<ListView> implements RoutinePresenter {
+public class RoutinePresenterImpl extends BasePresenterImpl<RoutineView> implements RoutinePresenter {
 
     /** The routine being edited, or null for a new one. */
     public Exercise category;
     public String image;
     public int count;
 
-    public ListPresenter(Context context, ListView view) {
+    public RoutinePresenterImpl(Context context, RoutineView view) {
         super(context, view);
     }
 
@@ -58,7 +58,7 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
         }
         image = exercise.getImage();
         view.showHeader(exercise.getName(), exercise.isEmptyImage() ? null : exercise.getAbsImage());
-        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.database, exercise))
+        disposables.add(Observable.fromCallable((Callable<Object>) new WorkoutDetailCallable(App.repository, exercise))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -78,7 +78,7 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
 
     public void showTotals(int count) {
         this.count = count;
-        view.showTimeAndCount(context.getString(R.string.format_ex_time, t_2.x(context, count)),
+        view.showTimeAndCount(context.getString(R.string.format_ex_time, AppUtils.formatExerciseTime(context, count)),
                 context.getString(R.string.format_ex_count, count));
     }
 
@@ -101,8 +101,8 @@ public class ListPresenter extends BasePresenter2<ListView> implements RoutinePr
             return;
         }
         Callable save = category == null
-                ? new SaveCustomWorkoutCallable2(App.database, title, steps, image)
-                : new SaveCustomWorkoutCallable(App.database, category, steps, title, image);
+                ? new CreateCustomWorkoutCallable(App.repository, title, steps, image)
+                : new UpdateCustomWorkoutCallable(App.repository, category, steps, title, image);
         disposables.add(Observable.fromCallable((Callable<Object>) save)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

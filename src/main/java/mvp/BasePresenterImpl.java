@@ -15,25 +15,19 @@ import io.reactivex.disposables.CompositeDisposable;
  * Presenter base: holds the context and the view, and the subscriptions it starts, which are
  * disposed when the view is destroyed.
  */
-public class BasePresenter2<V> implements BasePresenter<V> {
+public class BasePresenterImpl<V> implements BasePresenter<V> {
 
     public Context context;
     public V view;
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    /** The app's preferences; the subclasses read them under these four names. */
+    /** The app's preferences. */
     public UserPreferences userPreferences;
-    public UserPreferences appPreferences;
-    public UserPreferences preferences;
-    public UserPreferences dayCalculator;
 
-    public BasePresenter2(Context context, V view) {
+    public BasePresenterImpl(Context context, V view) {
         this.context = context;
         this.view = view;
         userPreferences = UserPreferences.getInstance(context);
-        appPreferences = userPreferences;
-        preferences = userPreferences;
-        dayCalculator = userPreferences;
         if (view instanceof LifecycleOwner) {
             ((LifecycleOwner) view).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
