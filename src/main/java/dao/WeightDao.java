@@ -7,7 +7,7 @@ public interface WeightDao {
     /**
      * Boxed Float, so callers must allow for a null result.
      */
-    Float getFirstValue();
+    Float getAverageWeight();
 
     Float getMinValue();
 

@@ -75,8 +75,8 @@ public final class WeightDaoImpl implements dao.WeightDao {
    * {@inheritDoc}
    */
   @Override
-  public final Float getFirstValue() {
-    // Despite the method name, this returns the mean of all weights. AVG over an empty table gives
+  public final Float getAverageWeight() {
+    // This returns the mean of all weights. AVG over an empty table gives
     // one NULL row, so an empty table returns null, not 0.
     final String _sql = "select avg(weight) from weight";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

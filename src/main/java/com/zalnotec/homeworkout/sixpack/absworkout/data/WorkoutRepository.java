@@ -64,7 +64,7 @@ public final class WorkoutRepository {
     }
 
     /**
-     * Combines daily weight history with the latest, maximum and minimum weights. The three weight
+     * Combines daily weight history with the average, maximum and minimum weights. The three weight
      * queries run when this method is called, not on subscription. The combiner depends on the
      * list order.
      */
@@ -72,7 +72,7 @@ public final class WorkoutRepository {
         ArrayList list = new ArrayList();
         DailyWeightsCallable callable = new DailyWeightsCallable(repository);
         list.add(Observable.fromCallable(callable));
-        list.add(Observable.just(repository.database.getWeightDao().getFirstValue()));
+        list.add(Observable.just(repository.database.getWeightDao().getAverageWeight()));
         list.add(Observable.just(repository.database.getWeightDao().getMaxValue()));
         list.add(Observable.just(repository.database.getWeightDao().getMinValue()));
         Function<Object[], WeightSummary> combiner = a -> new WeightSummary((List) a[0], (Float) a[3], (Float) a[2], (Float) a[1]);
@@ -189,10 +189,10 @@ public final class WorkoutRepository {
 
     /**
      * The weight queries run eagerly, and nulls become 0 so each source still emits a value.
-     * Sources are in fixed order: history, daily weights, this month's days, latest, max, min.
+     * Sources are in fixed order: history, daily weights, this month's days, average, max, min.
      */
     public final Observable<WeightSummary> observeDashboard() {
-        Float latestWeight = this.database.getWeightDao().getFirstValue();
+        Float averageWeight = this.database.getWeightDao().getAverageWeight();
         Float maxWeight = this.database.getWeightDao().getMaxValue();
         Float minWeight = this.database.getWeightDao().getMinValue();
         ArrayList list = new ArrayList();
@@ -203,7 +203,7 @@ public final class WorkoutRepository {
         int month = Calendar.getInstance().get(Calendar.MONTH);
         MonthDaysCallable monthCallable = new MonthDaysCallable(this, Calendar.getInstance().get(Calendar.YEAR), month);
         list.add(Observable.fromCallable(monthCallable));
-        list.add(Observable.just(Float.valueOf(latestWeight != null ? latestWeight.floatValue() : 0.0F)));
+        list.add(Observable.just(Float.valueOf(averageWeight != null ? averageWeight.floatValue() : 0.0F)));
         list.add(Observable.just(Float.valueOf(maxWeight != null ? maxWeight.floatValue() : 0.0F)));
         list.add(Observable.just(Float.valueOf(minWeight != null ? minWeight.floatValue() : 0.0F)));
         Function<Object[], WeightSummary> combiner = a -> new WeightSummary((List) a[0], (List) a[1], (List) a[2], (Float) a[5], (Float) a[4], (Float) a[3]);

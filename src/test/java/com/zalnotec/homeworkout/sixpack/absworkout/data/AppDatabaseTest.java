@@ -50,7 +50,7 @@ public class AppDatabaseTest {
         today.setWeight(80f);
         db.getWeightDao().updateEntry(today);
         assertEquals(80f, db.getWeightDao().findByKey("03/03/2026").getWeight(), 0f);
-        assertEquals(80f, db.getWeightDao().getFirstValue(), 0.001f);
+        assertEquals(80f, db.getWeightDao().getAverageWeight(), 0.001f);
         assertEquals(90f, db.getWeightDao().getMaxValue(), 0f);
         assertEquals(70f, db.getWeightDao().getMinValue(), 0f);
     }
