@@ -7,7 +7,7 @@ import dao.ExerciseDao;
 import app.dao.HistoryDao;
 import app.dao.ReminderDao;
 import app.dao.StepDao;
-import app.dao.SummaryDao;
+import app.dao.ThirtyDayPlanDao;
 import app.dao.ThirtyDaysDao;
 import dao.WeightDao;
 
@@ -29,7 +29,7 @@ abstract class AppDatabase extends RoomDatabase {
 
     public abstract StepDao getStepDao();
 
-    public abstract SummaryDao getThirtyDayPlanDao();
+    public abstract ThirtyDayPlanDao getThirtyDayPlanDao();
 
     public abstract WeightDao getWeightDao();
 }

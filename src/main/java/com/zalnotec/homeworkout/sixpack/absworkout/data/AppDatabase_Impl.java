@@ -24,7 +24,7 @@ import app.dao.ReminderDao;
 import app.dao.ReminderDaoImpl;
 import app.dao.StepDao;
 import app.dao.StepDaoImpl;
-import app.dao.SummaryDao;
+import app.dao.ThirtyDayPlanDao;
 import app.dao.ThirtyDaysDao;
 import app.dao.ThirtyDaysDaoImpl;
 import dao.WeightDao;
@@ -53,10 +53,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile WeightDaoImpl _weightDaoImpl;
     public volatile ReminderDaoImpl _reminderDaoImpl;
     /**
-     * The summary DAO serves the three thirty-day plan tables. It is returned wherever a
-     * SummaryDao is expected.
+     * The plan DAO serves the three thirty-day plan tables. It is returned wherever a
+     * ThirtyDayPlanDao is expected.
      */
-    public volatile dao.SummaryDaoImpl _summaryDao;
+    public volatile dao.ThirtyDayPlanDaoImpl _thirtyDayPlanDaoImpl;
     public volatile ThirtyDaysDaoImpl _thirtyDaysDaoImpl;
     public volatile CategoryDaoImpl _categoryDaoImpl;
 
@@ -373,7 +373,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(HistoryDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(WeightDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ReminderDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SummaryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ThirtyDayPlanDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ThirtyDaysDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CategoryDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
@@ -470,15 +470,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SummaryDao getThirtyDayPlanDao() {
-        if (_summaryDao != null) {
-            return _summaryDao;
+    public final ThirtyDayPlanDao getThirtyDayPlanDao() {
+        if (_thirtyDayPlanDaoImpl != null) {
+            return _thirtyDayPlanDaoImpl;
         } else {
             synchronized(this) {
-                if(_summaryDao == null) {
-                    _summaryDao = new dao.SummaryDaoImpl(this);
+                if(_thirtyDayPlanDaoImpl == null) {
+                    _thirtyDayPlanDaoImpl = new dao.ThirtyDayPlanDaoImpl(this);
                 }
-                return _summaryDao;
+                return _thirtyDayPlanDaoImpl;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalnotec.homeworkout.sixpack.absworkout.data;
 
-import app.dao.SummaryDao;
+import app.dao.ThirtyDayPlanDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +51,14 @@ public final class WorkoutDetailCallable implements Callable {
             // Types 1 and 2 use their own exercise queries. Every other type uses the default
             // query.
             if (type != 1) {
-                SummaryDao planDao = workoutRepository.database.getThirtyDayPlanDao();
+                ThirtyDayPlanDao planDao = workoutRepository.database.getThirtyDayPlanDao();
                 if (type != 2) {
                     records.addAll(planDao.getExercises(days));
                 } else {
                     records.addAll(planDao.getExercisesType2(days));
                 }
             } else {
-                SummaryDao planDao = workoutRepository.database.getThirtyDayPlanDao();
+                ThirtyDayPlanDao planDao = workoutRepository.database.getThirtyDayPlanDao();
 
                 records.addAll(planDao.getExercisesType1(days));
             }

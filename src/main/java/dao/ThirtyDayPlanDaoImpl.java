@@ -7,16 +7,16 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
-import app.dao.SummaryDao;
+import app.dao.ThirtyDayPlanDao;
 import model.ExerciseRecord;
 
 /**
  * The three 30-day plan tables. A rest day is a row of its day with no exercise name.
  */
-public final class SummaryDaoImpl implements SummaryDao {
+public final class ThirtyDayPlanDaoImpl implements ThirtyDayPlanDao {
     private final RoomDatabase database;
 
-    public SummaryDaoImpl(RoomDatabase database) {
+    public ThirtyDayPlanDaoImpl(RoomDatabase database) {
         this.database = database;
     }
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.ArrayList;
 
-public interface SummaryDao {
+public interface ThirtyDayPlanDao {
 
     /**
      * Raw ArrayList; the element type is not fixed here.
