@@ -14,7 +14,6 @@ import java.util.Map;
 import adsdk.FullScreenAd;
 
 public final class AdsManager {
-    public static final HashMap<Integer, e6.NativeAd> nativeAds = new HashMap<>();
     public static final Map<Integer, FullScreenAd> interstitialAds = new HashMap<>();
     /** The same cache under a second name. */
     public static final Map<Integer, FullScreenAd> cachedAds = interstitialAds;

@@ -1,8 +1,7 @@
-// Stand-in for the Mobile Ads SDK's AdSize: BANNER, INVALID; anchoredAdaptive = is an anchored adaptive size.
+// Stand-in for the Mobile Ads SDK's AdSize: INVALID; anchoredAdaptive = is an anchored adaptive size.
 package u5;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
     public final int width;
     public final int height;
